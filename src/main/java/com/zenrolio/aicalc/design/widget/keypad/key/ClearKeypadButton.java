@@ -1,0 +1,31 @@
+package com.zenrolio.aicalc.design.widget.keypad.key;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KeypadButton;
+
+/**
+ * This key uses the clear background, and its glyph colour is resolved from the context once, at
+ * construction.
+ */
+public final class ClearKeypadButton extends KeypadButton {
+
+    public ClearKeypadButton(Context context) {
+        this(context, null, 2, null);
+    }
+
+    public ClearKeypadButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, R.drawable.key_clear_background, context.getColor(R.color.clear_button_glyph));
+    }
+
+    /**
+     * Bit 2 of mask replaces the attribute set with null.
+     */
+    public ClearKeypadButton(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
+}

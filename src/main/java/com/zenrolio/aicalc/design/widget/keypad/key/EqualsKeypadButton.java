@@ -1,0 +1,31 @@
+package com.zenrolio.aicalc.design.widget.keypad.key;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KeypadButton;
+
+/**
+ * This key uses the equals background, and its glyph colour is resolved from the context once, at
+ * construction.
+ */
+public final class EqualsKeypadButton extends KeypadButton {
+
+    public EqualsKeypadButton(Context context) {
+        this(context, null, 2, null);
+    }
+
+    public EqualsKeypadButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, R.drawable.key_equals_background, context.getColor(R.color.equals_button_glyph));
+    }
+
+    /**
+     * Bit 2 of mask replaces the attribute set with null.
+     */
+    public EqualsKeypadButton(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
+}

@@ -1,0 +1,99 @@
+package com.zenrolio.aicalc.feature.calculator.ui.widget.input;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.BaseInputField;
+import unnamed.Callback;
+import unnamed.CallbackLongClickListener;
+import unnamed.ClipboardService;
+import unnamed.ConstructorMarker;
+import unnamed.Platform;
+import unnamed.Preconditions;
+import unnamed.ViewCallback;
+
+/**
+ * Expression line of the input area. Copy, paste and menu requests are exposed as replaceable
+ * callbacks.
+ */
+public final class ExpressionInputField extends BaseInputField {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final int primaryTextColor;
+    public final int secondaryTextColor;
+
+    public Callback onCopyClick;
+    public Callback onMenuShowRequest;
+    public Callback onPasteClick;
+
+    public ExpressionInputField(Context context, AttributeSet attributeSet, int n) {
+        super(context, attributeSet, n);
+        this.primaryTextColor = getContext().getColor(R.color.on_surface);
+        this.secondaryTextColor = getContext().getColor(R.color.on_surface_variant);
+        ViewCallback viewCallback = new ViewCallback(this, 2);
+        ClipboardService clipboardService = Platform.current;
+        setOnLongClickListener(new CallbackLongClickListener(viewCallback, 2));
+    }
+
+    @Override
+    public final void updateTextColor() {
+        // Ordinal 0 uses the primary colour and 1 the secondary. ResultInputField uses the
+        // reverse, so the two fields swap emphasis when the mode changes. Any other ordinal goes
+        // to unreachable and leaves the colour unchanged.
+        int ordinal = getInputMode().ordinal();
+        int color;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Preconditions.unreachable();
+                return;
+            }
+            color = secondaryTextColor;
+        } else {
+            color = primaryTextColor;
+        }
+        setTextColor(color);
+    }
+
+    public final Callback getOnCopyClick() {
+        return this.onCopyClick;
+    }
+
+    public final Callback getOnMenuShowRequest() {
+        return this.onMenuShowRequest;
+    }
+
+    public final Callback getOnPasteClick() {
+        return this.onPasteClick;
+    }
+
+    public final void setOnCopyClick(Callback callback) {
+        this.onCopyClick = callback;
+    }
+
+    public final void setOnMenuShowRequest(Callback callback) {
+        this.onMenuShowRequest = callback;
+    }
+
+    public final void setOnPasteClick(Callback callback) {
+        this.onPasteClick = callback;
+    }
+
+    /**
+     * n2 is a bitmask of omitted arguments. Bit 2 replaces attributeSet with null, and bit 4
+     * replaces n with android.R.attr.textViewStyle. For example, 6 gives (null, textViewStyle),
+     * and 4 keeps the given attributeSet.
+     */
+    public ExpressionInputField(Context context, AttributeSet attributeSet, int n, int n2, ConstructorMarker marker) {
+        this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? android.R.attr.textViewStyle : n);
+    }
+
+    public ExpressionInputField(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public ExpressionInputField(Context context) {
+        this(context, null, 0, 6, null);
+    }
+}

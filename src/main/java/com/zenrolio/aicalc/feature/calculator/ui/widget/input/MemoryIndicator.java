@@ -1,0 +1,60 @@
+package com.zenrolio.aicalc.feature.calculator.ui.widget.input;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.ConstructorMarker;
+import unnamed.Fonts;
+import unnamed.Typefaces;
+
+/**
+ * Single-line label that shows the stored memory value after an "M=" prefix.
+ */
+public final class MemoryIndicator extends AppCompatTextView {
+    public MemoryIndicator(Context context, AttributeSet attributeSet, int n) {
+        super(context, attributeSet, n);
+        setEmojiCompatEnabled(false);
+        // Value 2 is the Android "no" constant for both settings, so the label is left out of
+        // autofill and accessibility.
+        setImportantForAutofill(2);
+        setImportantForAccessibility(2);
+        setSingleLine(true);
+        setTypeface(Typefaces.get(context, Fonts.FONT));
+        setTextColor(context.getColor(R.color.on_surface));
+        // Unit 0 is pixels. getDimension already returns pixels, so any other unit would scale the
+        // size a second time.
+        setTextSize(0, context.getResources().getDimension(R.dimen.memory_indicator_text_size));
+        // The sample value shows only in the layout editor preview.
+        if (isInEditMode()) {
+            setMemoryValue("1234567890");
+        }
+    }
+
+    /**
+     * For example, "42" displays as "M=42".
+     */
+    public final void setMemoryValue(CharSequence charSequence) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        spannableStringBuilder.append("M=");
+        spannableStringBuilder.append(charSequence);
+        setText(new SpannedString(spannableStringBuilder));
+    }
+
+    public MemoryIndicator(Context context, AttributeSet attributeSet, int n, int n2, ConstructorMarker marker) {
+        this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? android.R.attr.textViewStyle : n);
+    }
+
+    public MemoryIndicator(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public MemoryIndicator(Context context) {
+        this(context, null, 0, 6, null);
+    }
+}

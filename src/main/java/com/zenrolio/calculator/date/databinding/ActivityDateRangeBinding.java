@@ -1,0 +1,36 @@
+package com.zenrolio.calculator.date.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.ViewBindingBase;
+import unnamed.ViewLookup;
+
+public final class ActivityDateRangeBinding implements ViewBindingBase {
+
+    /**
+     * Checks that both child views exist and fails naming the first one missing. The returned
+     * binding exposes no views.
+     */
+    public static ActivityDateRangeBinding bind(View rootView) {
+
+        int id = R.id.ads_container_bottom;
+        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.ads_container_bottom);
+        if (frameLayout != null) {
+            // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
+            LinearLayout root = (LinearLayout) rootView;
+            id = R.id.tool_content;
+            FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.tool_content);
+            if (frameLayout2 != null) {
+                return new ActivityDateRangeBinding();
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenrolio.calculator.date.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.zenrolio.aicalc.design.widget.tabbar.ToolTabBar;
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.ViewBindingBase;
+import unnamed.ViewLookup;
+
+public final class FragmentDateBinding implements ViewBindingBase {
+
+    public final ToolTabBar tabBar;
+
+    public FragmentDateBinding(ToolTabBar tabBar) {
+        this.tabBar = tabBar;
+    }
+
+    /**
+     * Both views are required and the tab bar is checked first. The error names whichever one is
+     * missing first.
+     */
+    public static FragmentDateBinding bind(View rootView) {
+
+        int id = R.id.tab_bar;
+        ToolTabBar tabBar = (ToolTabBar) ViewLookup.findChildViewById(rootView, R.id.tab_bar);
+        if (tabBar != null) {
+            id = R.id.tab_content;
+            // tab_content must exist and be a FragmentContainerView, even though the binding does
+            // not keep it.
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewLookup
+                    .findChildViewById(rootView, R.id.tab_content);
+            if (fragmentContainerView != null) {
+                // The root must be a LinearLayout or the cast throws.
+                LinearLayout root = (LinearLayout) rootView;
+                return new FragmentDateBinding(tabBar);
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenrolio.calculator.date.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.ViewBindingBase;
+import unnamed.ViewLookup;
+
+public final class ViewDateOperationSelectorBinding implements ViewBindingBase {
+
+    public final LinearLayout add;
+
+    public final LinearLayout subtract;
+
+    public ViewDateOperationSelectorBinding(LinearLayout add, LinearLayout subtract) {
+        this.add = add;
+        this.subtract = subtract;
+    }
+
+    /**
+     * Requires the add and subtract children and names the first one missing. The root type is not
+     * checked, so this can bind the selector view it was inflated into.
+     */
+    public static ViewDateOperationSelectorBinding bind(View rootView) {
+
+        int id = R.id.add;
+        LinearLayout add = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.add);
+        if (add != null) {
+            id = R.id.subtract;
+            LinearLayout subtract = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.subtract);
+            if (subtract != null) {
+                return new ViewDateOperationSelectorBinding(add, subtract);
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenrolio.calculator.designshared.databinding;
+
+import android.view.View;
+
+import com.zenrolio.calculator.decimal.R;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import unnamed.Errors;
+import unnamed.ViewBindingBase;
+import unnamed.ViewLookup;
+
+public final class ViewToolCheckCardBinding implements ViewBindingBase {
+
+    public final MaterialCheckBox checkbox;
+
+    public ViewToolCheckCardBinding(MaterialCheckBox checkbox) {
+        this.checkbox = checkbox;
+    }
+
+    /**
+     * The checkbox is the only required child. When it is missing, the error names its id.
+     */
+    public static ViewToolCheckCardBinding bind(View rootView) {
+
+        int id = R.id.checkbox;
+        MaterialCheckBox checkbox = (MaterialCheckBox) ViewLookup.findChildViewById(rootView, R.id.checkbox);
+        if (checkbox != null) {
+            return new ViewToolCheckCardBinding(checkbox);
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+}

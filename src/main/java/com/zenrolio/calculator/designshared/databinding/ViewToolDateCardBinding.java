@@ -1,0 +1,53 @@
+package com.zenrolio.calculator.designshared.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.ViewBindingBase;
+import unnamed.ViewLookup;
+
+public final class ViewToolDateCardBinding implements ViewBindingBase {
+
+    public final TextView label;
+
+    public final ImageView pick;
+
+    public final TextView value;
+
+    /**
+     * The parameter order is pick, label, value, which differs from the lookup order in bind.
+     * Callers must pass the views in this order.
+     */
+    public ViewToolDateCardBinding(ImageView pick, TextView label, TextView value) {
+        this.label = label;
+        this.pick = pick;
+        this.value = value;
+    }
+
+    /**
+     * Checks label, pick and value in that order. The error names the first one missing.
+     */
+    public static ViewToolDateCardBinding bind(View rootView) {
+
+        int id = R.id.label;
+        TextView label = (TextView) ViewLookup.findChildViewById(rootView, R.id.label);
+        if (label != null) {
+            id = R.id.pick;
+            ImageView pick = (ImageView) ViewLookup.findChildViewById(rootView, R.id.pick);
+            if (pick != null) {
+                id = R.id.value;
+                TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
+                if (value != null) {
+                    return new ViewToolDateCardBinding(pick, label, value);
+                }
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+}

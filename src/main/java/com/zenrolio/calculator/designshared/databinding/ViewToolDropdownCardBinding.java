@@ -1,0 +1,50 @@
+package com.zenrolio.calculator.designshared.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.ViewBindingBase;
+import unnamed.ViewLookup;
+
+public final class ViewToolDropdownCardBinding implements ViewBindingBase {
+
+    public final ImageView chevron;
+
+    public final TextView label;
+
+    public final TextView value;
+
+    public ViewToolDropdownCardBinding(ImageView chevron, TextView label, TextView value) {
+        this.chevron = chevron;
+        this.label = label;
+        this.value = value;
+    }
+
+    /**
+     * All three children are required and are checked as chevron, label, value. id is updated
+     * before each lookup, so the error names the first missing view.
+     */
+    public static ViewToolDropdownCardBinding bind(View rootView) {
+
+        int id = R.id.chevron;
+        ImageView chevron = (ImageView) ViewLookup.findChildViewById(rootView, R.id.chevron);
+        if (chevron != null) {
+            id = R.id.label;
+            TextView label = (TextView) ViewLookup.findChildViewById(rootView, R.id.label);
+            if (label != null) {
+                id = R.id.value;
+                TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
+                if (value != null) {
+                    return new ViewToolDropdownCardBinding(chevron, label, value);
+                }
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenrolio.calculator.designshared.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.ViewBindingBase;
+import unnamed.ViewLookup;
+
+public final class ViewToolInputCardBinding implements ViewBindingBase {
+
+    public final EditText input;
+
+    public final TextView label;
+
+    public ViewToolInputCardBinding(EditText input, TextView label) {
+        this.input = input;
+        this.label = label;
+    }
+
+    /**
+     * Checks input before label. If both are missing, only the input id is reported.
+     */
+    public static ViewToolInputCardBinding bind(View rootView) {
+
+        int id = R.id.input;
+        EditText input = (EditText) ViewLookup.findChildViewById(rootView, R.id.input);
+        if (input != null) {
+            id = R.id.label;
+            TextView label = (TextView) ViewLookup.findChildViewById(rootView, R.id.label);
+            if (label != null) {
+                return new ViewToolInputCardBinding(input, label);
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenrolio.calculator.designshared.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.ViewBindingBase;
+import unnamed.ViewLookup;
+
+public final class ViewToolResultCardBinding implements ViewBindingBase {
+
+    public final TextView label;
+
+    public final TextView value;
+
+    public ViewToolResultCardBinding(TextView label, TextView value) {
+        this.label = label;
+        this.value = value;
+    }
+
+    /**
+     * Checks label before value. If both are missing, only the label id is reported.
+     */
+    public static ViewToolResultCardBinding bind(View rootView) {
+
+        int id = R.id.label;
+        TextView label = (TextView) ViewLookup.findChildViewById(rootView, R.id.label);
+        if (label != null) {
+            id = R.id.value;
+            TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
+            if (value != null) {
+                return new ViewToolResultCardBinding(label, value);
+            }
+        }
+        String resName = rootView.getResources().getResourceName(id);
+        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
+        return null;
+    }
+}

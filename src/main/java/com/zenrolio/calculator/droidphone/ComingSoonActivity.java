@@ -1,0 +1,64 @@
+package com.zenrolio.calculator.droidphone;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+
+import b.b.a.j;
+
+import app.common.view.listeners.ButtonClickListener;
+import app.common.view.listeners.RootClickListener;
+import app.common.core.intents.IntentRouter;
+import c.e.a.a.u.a;
+import c.e.a.a.u.g_2;
+
+public class ComingSoonActivity extends j {
+    public static void launch(Activity activity) {
+        Intent i = new Intent(activity, ComingSoonActivity.class);
+        IntentRouter.getInstance().prepareIntent(i);
+        activity.startActivity(i);
+        // Same transition pair as in finish(), so opening and closing this screen animate alike.
+        activity.overridePendingTransition(17432576, 17432577);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Must follow super.finish() so this pair replaces the default exit transition.
+        overridePendingTransition(17432576, 17432577);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // On API level 26 no orientation is requested; every other level gets orientation 7.
+        if (Build.VERSION.SDK_INT != 26) {
+            setRequestedOrientation(7);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_coming_soon);
+        TypedValue cornerValue = new TypedValue();
+        getTheme().resolveAttribute(R.attr.comingSoonBackgroundCornerSize, cornerValue, true);
+        float cornerSize = cornerValue.getDimension(getResources().getDisplayMetrics());
+        // Same themed radius on all four corners of the container
+        a corner = new a(cornerSize);
+        c.e.a.a.u.j baseModel = new c.e.a.a.u.j();
+        c.e.a.a.u.j.b_2 builder = new c.e.a.a.u.j.b_2(baseModel);
+        builder.e = corner;
+        builder.f = corner;
+        builder.g = corner;
+        builder.h = corner;
+        c.e.a.a.u.j shapeModel = builder.a();
+        g_2 background = new g_2(shapeModel);
+        TypedValue typedValue = new TypedValue();
+        // The theme's surface color fills the rounded container; the resolveAttribute flag follows
+        // references so data holds the final value.
+        getTheme().resolveAttribute(R.attr.colorSurface, typedValue, true);
+        background.s(ColorStateList.valueOf(typedValue.data));
+        findViewById(R.id.containerLayout).setBackground(background);
+        findViewById(R.id.rootLayout).setOnClickListener(new RootClickListener(this));
+        findViewById(R.id.button).setOnClickListener(new ButtonClickListener(this));
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenrolio.calculator.droidphone;
+
+import calculator.CalculatorMainActivity;
+
+/**
+ * Left empty so this activity adds no configuration of its own to the base class.
+ */
+public class PaidCalculatorMainActivity extends CalculatorMainActivity {
+    @Override
+    public final void configure() {}
+}

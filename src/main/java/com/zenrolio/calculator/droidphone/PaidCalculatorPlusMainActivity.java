@@ -1,0 +1,9 @@
+package com.zenrolio.calculator.droidphone;
+
+import main.CalculatorMainActivity;
+
+/**
+ * Paid entry activity; all behaviour comes from CalculatorMainActivity.
+ */
+public final class PaidCalculatorPlusMainActivity extends CalculatorMainActivity {
+}

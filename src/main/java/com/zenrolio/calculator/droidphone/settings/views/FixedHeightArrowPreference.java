@@ -1,0 +1,126 @@
+package com.zenrolio.calculator.droidphone.settings.views;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+
+import com.zenrolio.calculator.droidphone.ResourceIds;
+
+import status.EnabledState;
+
+public class FixedHeightArrowPreference extends Preference {
+    // Deliberately skips the base behaviour.
+    @Override
+    public final void m() {
+    }
+
+    /**
+     * This is set only by the one-argument constructor and by u(). The AttributeSet constructors
+     * leave it null, and any value other than ENABLED, null included, draws the row dimmed.
+     */
+    public EnabledState state;
+
+    public FixedHeightArrowPreference(Context context) {
+    super(context);
+    J = ResourceIds.layout.settings_arrow_widget;
+    // This copies g() into state. u() repeats the same mapping so state follows later changes.
+    if (g()) {
+        state = EnabledState.ENABLED;
+    } else {
+        state = EnabledState.DISABLED;
+    }
+  
+    }
+    public FixedHeightArrowPreference(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+    }
+    public FixedHeightArrowPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    super(context, attributeSet, defStyleAttr);
+    }
+    public FixedHeightArrowPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+    super(context, attributeSet, defStyleAttr, defStyleRes);
+    }
+
+
+    @Override
+    public final void u(boolean enabled) {
+    // The base call runs first, so g() is read after the base has handled the new value.
+    super.u(enabled);
+    if (g()) {
+        state = EnabledState.ENABLED;
+    } else {
+        state = EnabledState.DISABLED;
+    }
+    }
+
+  
+    @Override
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+    super.onBindViewHolder(holder);
+
+    holder.x = true;
+    holder.y = true;
+
+    // The arrow view may be missing. Title, summary and icon_frame may not, because they are used
+    // below without null checks.
+    View arrow = holder.findViewById(ResourceIds.id.arrow);
+    if (null != arrow) {
+        arrow.setAlpha(state == EnabledState.ENABLED ? 1.0f : 0.4f);
+    }
+
+    Context context = this.d;
+    Resources resources = context.getResources();
+    int height = resources
+            .getDimensionPixelSize(ResourceIds.dimen.preference_multi_line_height);
+    View divider = holder.findViewById(ResourceIds.id.icon_frame);
+    divider.setVisibility(View.GONE);
+    View view = holder.itemView;
+    view.setMinimumHeight(height);
+
+    float textSize = resources.getDimension(ResourceIds.dimen.preferences_title_text_size);
+    TextView title = (TextView) holder.findViewById(android.R.id.title);
+    // getDimension already returns pixels, so the size is set in PX. The default SP unit would
+    // scale it a second time.
+    title.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+    int attr = ResourceIds.attr.materialText;
+    {
+        TypedValue typedValue = new TypedValue();
+        Resources.Theme theme = context.getTheme();
+        // If the attribute does not resolve, typedValue.data stays 0 and the title colour is
+        // transparent.
+        theme.resolveAttribute(attr, typedValue, true);
+        {
+            title.setTextColor(typedValue.data);
+        }
+    }
+    title.setAlpha(state == EnabledState.ENABLED ? 1.0f : 0.4f);
+
+    float summarySize = resources.getDimension(ResourceIds.dimen.preferences_summary_text_size);
+    TextView summary = (TextView) holder.findViewById(android.R.id.summary);
+    summary.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+            summarySize);
+    int attr1 = ResourceIds.attr.materialSummaryText;
+    {
+        TypedValue typedValue = new TypedValue();
+        Resources.Theme theme = context.getTheme();
+        theme.resolveAttribute(attr1, typedValue, true);
+        {
+            summary.setTextColor(typedValue.data);
+        }
+    }
+
+    summary.setAlpha(state == EnabledState.ENABLED ? 1.0f : 0.4f);
+
+    // The summary's parent must be a ViewGroup or this cast throws. Its padding is cleared on
+    // every bind.
+    ViewGroup layoutWrapper = (ViewGroup) summary.getParent();
+    layoutWrapper.setPadding(0, 0, 0, 0);
+    }
+}

@@ -1,0 +1,89 @@
+package com.zenrolio.calculator.resources.decimal.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.calculator.resources.decimal.segmentation.CheckableTile;
+import com.zenrolio.foundation.android.components.RedistButton;
+
+import unnamed.Binding;
+import unnamed.Errors;
+import unnamed.ViewFinder;
+
+/**
+ * Same checks as the default layout, but this layout needs center and padded_center_to_start and
+ * padded_center_to_end instead of animated_bottom.
+ */
+public final class FragmentSegmentationSurveyPhoneLandscapeBinding implements Binding {
+    public static FragmentSegmentationSurveyPhoneLandscapeBinding bind(View view) {
+        // missingId is updated before each lookup, so it ends as the first absent id. Keep this
+        // order when adding children.
+        int missingId = R.id.answers_bg;
+        // answers_bg is only checked for presence, and its type is not checked.
+        if (ViewFinder.findChildViewById(view, R.id.answers_bg) != null) {
+            missingId = R.id.button_continue;
+            if (((RedistButton) ViewFinder.findChildViewById(view, R.id.button_continue)) != null) {
+                missingId = R.id.center;
+                if (((Space) ViewFinder.findChildViewById(view, R.id.center)) != null) {
+                    missingId = R.id.inset_bottom;
+                    if (((Guideline) ViewFinder.findChildViewById(view, R.id.inset_bottom)) != null) {
+                        missingId = R.id.inset_end;
+                        if (((Guideline) ViewFinder.findChildViewById(view, R.id.inset_end)) != null) {
+                            missingId = R.id.inset_start;
+                            if (((Guideline) ViewFinder.findChildViewById(view, R.id.inset_start)) != null) {
+                                missingId = R.id.inset_top;
+                                if (((Guideline) ViewFinder.findChildViewById(view, R.id.inset_top)) != null) {
+                                    missingId = R.id.padded_center_to_end;
+                                    if (((Space) ViewFinder.findChildViewById(view, R.id.padded_center_to_end)) != null) {
+                                        missingId = R.id.padded_center_to_start;
+                                        if (((Space) ViewFinder.findChildViewById(view, R.id.padded_center_to_start)) != null) {
+                                            missingId = R.id.padded_end;
+                                            if (((Space) ViewFinder.findChildViewById(view, R.id.padded_end)) != null) {
+                                                missingId = R.id.padded_start;
+                                                if (((Space) ViewFinder.findChildViewById(view, R.id.padded_start)) != null) {
+                                                    missingId = R.id.photo;
+                                                    if (((ImageView) ViewFinder.findChildViewById(view, R.id.photo)) != null) {
+                                                        missingId = R.id.photo_overlay;
+                                                        if (((ImageView) ViewFinder.findChildViewById(view, R.id.photo_overlay)) != null) {
+                                                            missingId = R.id.question;
+                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.question)) != null) {
+                                                                missingId = R.id.tile_dont_know;
+                                                                if (((CheckableTile) ViewFinder.findChildViewById(view, R.id.tile_dont_know)) != null) {
+                                                                    missingId = R.id.tile_no;
+                                                                    if (((CheckableTile) ViewFinder.findChildViewById(view, R.id.tile_no)) != null) {
+                                                                        missingId = R.id.tile_yes;
+                                                                        if (((CheckableTile) ViewFinder.findChildViewById(view, R.id.tile_yes)) != null) {
+                                                                            missingId = R.id.title;
+                                                                            if (((TextView) ViewFinder.findChildViewById(view, R.id.title)) != null) {
+                                                                                // Verifies the root view type.
+                                                                                ConstraintLayout rootView = (ConstraintLayout) view;
+                                                                                return new FragmentSegmentationSurveyPhoneLandscapeBinding();
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Builds the message from the resource name of the first missing id.
+        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+}

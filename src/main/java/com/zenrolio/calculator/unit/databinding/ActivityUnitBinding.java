@@ -1,0 +1,34 @@
+package com.zenrolio.calculator.unit.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.BindingUtils;
+import unnamed.ErrorUtils;
+import unnamed.ViewBinding;
+
+public final class ActivityUnitBinding implements ViewBinding {
+   /**
+    * Only checks that both required children exist. `id` always holds the view being looked up, so
+    * the error names the first one missing.
+    */
+   public static ActivityUnitBinding bind(View rootView) {
+      int id = R.id.ads_container_bottom;
+      FrameLayout adsContainerBottom = (FrameLayout)BindingUtils.findChildViewById(rootView, R.id.ads_container_bottom);
+      if (adsContainerBottom != null) {
+         LinearLayout root = (LinearLayout)rootView;
+         id = R.id.tool_content;
+         FrameLayout toolContent = (FrameLayout)BindingUtils.findChildViewById(rootView, R.id.tool_content);
+         if (toolContent != null) {
+            return new ActivityUnitBinding();
+         }
+      }
+
+      String text = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+      ErrorUtils.throwNullPointer(text);
+      return null;
+   }
+}

@@ -1,0 +1,42 @@
+package com.zenrolio.calculator.unit.databinding;
+
+import android.view.View;
+
+import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.calculator.unit.ui.widget.UnitLayout;
+import com.zenrolio.calculator.unit.ui.widget.UnitsLayout;
+
+import unnamed.BindingUtils;
+import unnamed.ErrorUtils;
+import unnamed.ViewBinding;
+
+public final class IncludeUnitValuesBinding implements ViewBinding {
+   public final UnitLayout unitBottom;
+   public final UnitLayout unitTop;
+
+   public IncludeUnitValuesBinding(UnitLayout unitBottom, UnitLayout unitTop) {
+      this.unitBottom = unitBottom;
+      this.unitTop = unitTop;
+   }
+
+   /**
+    * The bottom unit is checked before the top. The error names the first of the two missing.
+    */
+   public static IncludeUnitValuesBinding bind(View rootView) {
+      int id = R.id.unit_bottom;
+      UnitLayout unitBottom = (UnitLayout)BindingUtils.findChildViewById(rootView, R.id.unit_bottom);
+      if (unitBottom != null) {
+         id = R.id.unit_top;
+         UnitLayout unitTop = (UnitLayout)BindingUtils.findChildViewById(rootView, R.id.unit_top);
+         if (unitTop != null) {
+            // The value is unused, but the cast requires the included root to be a UnitsLayout.
+            UnitsLayout root = (UnitsLayout)rootView;
+            return new IncludeUnitValuesBinding(unitBottom, unitTop);
+         }
+      }
+
+      String text = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+      ErrorUtils.throwNullPointer(text);
+      return null;
+   }
+}

@@ -1,0 +1,27 @@
+package com.zenrolio.calculator.unit.ui.widget;
+
+import android.view.ViewGroup;
+
+import com.zenrolio.calculator.unit.databinding.ViewUnitLayoutBinding;
+
+import unnamed.Function1;
+import unnamed.ViewBinder;
+import unnamed.ViewBinding;
+
+// Binds the layout view of the captured group, not the invocation argument
+public final class BindingFactory implements Function1 {
+   public final ViewGroup viewGroup;
+
+   public BindingFactory(ViewGroup viewGroup) {
+      this.viewGroup = viewGroup;
+   }
+
+   /**
+    * The argument must be a ViewGroup or the cast throws. Beyond that check it is ignored.
+    */
+   @Override
+   public final Object invoke(Object parent) {
+      ((ViewGroup)parent).getClass();
+      return new ViewBinder((Class<ViewBinding>)(Class)ViewUnitLayoutBinding.class).bind(this.viewGroup);
+   }
+}

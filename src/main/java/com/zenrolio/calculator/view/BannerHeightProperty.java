@@ -1,0 +1,32 @@
+package com.zenrolio.calculator.view;
+
+import java.util.ArrayList;
+
+import unnamed.BannerHeightListener;
+import unnamed.ObservableDelegate;
+import unnamed.PropertyRef;
+
+/**
+ * Holds the banner height for one view and forwards every change to that view's listeners.
+ */
+public final class BannerHeightProperty extends ObservableDelegate {
+    public final BannerAwareFragmentContainerView view;
+
+    public BannerHeightProperty(Object initialValue, BannerAwareFragmentContainerView view) {
+        super(initialValue);
+        this.view = view;
+    }
+
+    // Notifies every registered listener of the new banner height.
+    @Override
+    public final void afterChange(PropertyRef property, Object oldValue, Object newValue) {
+        property.getClass();
+        int newHeight = ((Number) newValue).intValue();
+        ((Number) oldValue).intValue();
+        // Listeners are called in the order they were added. Changing the list from inside a
+        // callback makes the ArrayList iterator throw ConcurrentModificationException.
+        for (BannerHeightListener listener : (ArrayList<BannerHeightListener>) view.listeners) {
+            listener.onBannerHeightChanged(newHeight);
+        }
+    }
+}

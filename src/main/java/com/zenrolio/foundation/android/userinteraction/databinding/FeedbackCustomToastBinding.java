@@ -1,0 +1,27 @@
+package com.zenrolio.foundation.android.userinteraction.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Binding;
+import unnamed.Checks;
+import unnamed.ViewFinder;
+
+/**
+ * Keeps no view references. bind only checks that toast_text exists and that the root is a
+ * FrameLayout.
+ */
+public final class FeedbackCustomToastBinding implements Binding {
+    public static FeedbackCustomToastBinding bind(View view) {
+        if ((TextView) ViewFinder.findChildViewById(view, R.id.toast_text) != null) {
+            FrameLayout root = (FrameLayout) view;
+            return new FeedbackCustomToastBinding();
+        }
+        // Reached only when toast_text is absent.
+        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toast_text)));
+        return null;
+    }
+}

@@ -1,0 +1,413 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.component;
+
+import F4.g_2;
+import F4.j_2;
+
+import P4.m_2;
+
+import Q4.k_2;
+import Q4.u_2;
+
+import Z4.a_2;
+
+import a5.A_2;
+import a5.l_2;
+import a5.w_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StrikethroughSpan;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ApplicationDelegate;
+
+import com.zenrolio.foundation.android.userinteraction.subscription.R;
+import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ViewVerticalPlansBinding;
+
+import format.NumberFormats;
+
+import g5.h_2;
+
+import java.text.NumberFormat;
+import java.util.Iterator;
+import java.util.List;
+
+import listener.PlanClickListener;
+
+import logging.Logger;
+
+import offering.Offering;
+
+import theme.ThemeColors;
+
+import units.Dimensions;
+
+/**
+ * Three stacked plan buttons. Offerings are matched by position: first is 0, second is 1, third is
+ * 2. At most one button is selected at a time.
+ */
+public final class VerticalPlansView extends ConstraintLayout {
+    public static final h_2<Object>[] bindingProperties;
+    public final N0.b_2 bindingDelegate;
+    /**
+     * Fired on every tap, including a tap on the plan that is already selected.
+     */
+    public a_2<m_2> onPlanClickedListener;
+    /**
+     * Fired from selectButton with the offering at the newly selected position.
+     */
+    public Z4.l_2<? super Offering, m_2> onPlanSelectedListener;
+    /**
+     * Fixed to exactly two fraction digits, for both parsing prices and formatting derived
+     * amounts.
+     */
+    public final NumberFormat numberFormat;
+    public List<Offering> offerings;
+
+    static {
+        w_2 bindingProperty = new w_2(VerticalPlansView.class, "binding", "getBinding()Lcom/zenrolio/foundation/android/userinteraction/subscription/databinding/ViewVerticalPlansBinding;", 0);
+        A_2.a.getClass();
+        bindingProperties = new h_2[]{bindingProperty};
+    }
+
+    public VerticalPlansView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    private final ViewVerticalPlansBinding getBinding() {
+        h_2<Object> property = bindingProperties[0];
+        return (ViewVerticalPlansBinding) this.bindingDelegate.b(this, property);
+    }
+
+    /**
+     * The click listener is notified first. Reselecting the current plan is skipped so the
+     * selection listener does not fire again.
+     */
+    public static final void onThirdButtonClick(VerticalPlansView this$0) {
+        l_2.f(this$0, "this$0");
+        a_2<m_2> clickListener = this$0.onPlanClickedListener;
+        if (clickListener != null) {
+            clickListener.c();
+        }
+        if (this$0.getSelectedPlanIndex() != 2) {
+            HorizontalPlanButton horizontalPlanButton = this$0.getBinding().third;
+            l_2.e(horizontalPlanButton, "third");
+            this$0.selectButton(horizontalPlanButton);
+        }
+    }
+
+    public static final void onSecondButtonClick(VerticalPlansView this$0) {
+        l_2.f(this$0, "this$0");
+        a_2<m_2> clickListener = this$0.onPlanClickedListener;
+        if (clickListener != null) {
+            clickListener.c();
+        }
+        if (this$0.getSelectedPlanIndex() != 1) {
+            HorizontalPlanButton horizontalPlanButton = this$0.getBinding().second;
+            l_2.e(horizontalPlanButton, "second");
+            this$0.selectButton(horizontalPlanButton);
+        }
+    }
+
+    public static final void onFirstButtonClick(VerticalPlansView this$0) {
+        l_2.f(this$0, "this$0");
+        a_2<m_2> clickListener = this$0.onPlanClickedListener;
+        if (clickListener != null) {
+            clickListener.c();
+        }
+        if (this$0.getSelectedPlanIndex() != 0) {
+            HorizontalPlanButton horizontalPlanButton = this$0.getBinding().first;
+            l_2.e(horizontalPlanButton, "first");
+            this$0.selectButton(horizontalPlanButton);
+        }
+    }
+
+    public final a_2<m_2> getOnPlanClickedListener() {
+        return this.onPlanClickedListener;
+    }
+
+    public final Z4.l_2<Offering, m_2> getOnPlanSelectedListener() {
+        return (Z4.l_2<Offering, m_2>) this.onPlanSelectedListener;
+    }
+
+    public final int getSelectedPlanIndex() {
+        ViewVerticalPlansBinding binding = getBinding();
+        HorizontalPlanButton first = binding.first;
+        HorizontalPlanButton second = binding.second;
+        HorizontalPlanButton third = binding.third;
+        int index = 0;
+        // Checks first, second and third in that order and returns the first selected position, or
+        // -1 when none is selected.
+        for (Iterator iterator = k_2.c(new HorizontalPlanButton[]{first, second, third}).iterator(); iterator.hasNext();) {
+            HorizontalPlanButton button = (HorizontalPlanButton) iterator.next();
+            if (button.isSelected()) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    public final void setOnPlanClickedListener(a_2<m_2> listener) {
+        this.onPlanClickedListener = listener;
+    }
+
+    public final void setOnPlanSelectedListener(Z4.l_2<? super Offering, m_2> listener) {
+        this.onPlanSelectedListener = listener;
+    }
+
+    /**
+     * Indices outside 0 to 2 leave the selection unchanged.
+     */
+    public final void selectPlanByIndex(int index) {
+        if (index == 0) {
+            HorizontalPlanButton horizontalPlanButton = getBinding().first;
+            l_2.e(horizontalPlanButton, "first");
+            selectButton(horizontalPlanButton);
+        } else if (index == 1) {
+            HorizontalPlanButton horizontalPlanButton2 = getBinding().second;
+            l_2.e(horizontalPlanButton2, "second");
+            selectButton(horizontalPlanButton2);
+        } else {
+            if (index != 2) {
+                return;
+            }
+            HorizontalPlanButton horizontalPlanButton3 = getBinding().third;
+            l_2.e(horizontalPlanButton3, "third");
+            selectButton(horizontalPlanButton3);
+        }
+    }
+
+    public final void selectButton(HorizontalPlanButton horizontalPlanButton) {
+        ViewVerticalPlansBinding binding = getBinding();
+        // All three are cleared first so that exactly one button ends up selected.
+        binding.first.setSelected(false);
+        binding.second.setSelected(false);
+        binding.third.setSelected(false);
+        horizontalPlanButton.setSelected(true);
+        Z4.l_2<? super Offering, m_2> listener = this.onPlanSelectedListener;
+        if (listener != null) {
+            // offerings must hold an entry at the selected button's position.
+            listener.p(this.offerings.get(getSelectedPlanIndex()));
+        }
+    }
+
+    /**
+     * The three price and plan texts are updated only when at least three offerings are given. The
+     * badge and old price below always read the first two offerings.
+     */
+    public final void updateOfferings(int discount, List<Offering> list) {
+        l_2.f(list, "offerings");
+        this.offerings = list;
+        if (list.size() >= 3) {
+            getBinding().first.setPriceText(getContext().getString(R.string.subscription_price_pre_month, list.get(0).price));
+            HorizontalPlanButton horizontalPlanButton = getBinding().second;
+            String str = list.get(1).price;
+            // Show the yearly price as a price per month, keeping the text around the number
+            try {
+                // The number spans from the first digit to the last digit. For "$59.99" the prefix
+                // is "$" and the number is "59.99". Dividing by 12 gives about 4.9992, which is
+                // formatted to two fraction digits. Any text after the last digit is appended
+                // unchanged.
+                int length = str.length();
+                int lastDigit = -1;
+                int firstDigit = 0;
+                while (true) {
+                    if (firstDigit >= length) {
+                        // -1 means the price has no digit. The substring call then throws and the
+                        // catch keeps the raw price.
+                        firstDigit = -1;
+                        break;
+                    } else if (Character.isDigit(str.charAt(firstDigit))) {
+                        break;
+                    } else {
+                        firstDigit++;
+                    }
+                }
+                int length2 = str.length() - 1;
+                if (length2 >= 0) {
+                    while (true) {
+                        int previous = length2 - 1;
+                        if (Character.isDigit(str.charAt(length2))) {
+                            lastDigit = length2;
+                            break;
+                        } else if (previous < 0) {
+                            break;
+                        } else {
+                            length2 = previous;
+                        }
+                    }
+                }
+                int end = lastDigit + 1;
+                String strSubstring = str.substring(firstDigit, end);
+                l_2.e(strSubstring, "substring(...)");
+                float monthlyValue = this.numberFormat.parse(strSubstring).floatValue() / 12.0f;
+                StringBuilder sb = new StringBuilder();
+                if (firstDigit != 0) {
+                    String strSubstring2 = str.substring(0, firstDigit);
+                    l_2.e(strSubstring2, "substring(...)");
+                    sb.append(strSubstring2);
+                }
+                sb.append(this.numberFormat.format(Float.valueOf(monthlyValue)));
+                // A suffix is appended only when text follows the last digit.
+                if (lastDigit != str.length() - 1) {
+                    String strSubstring3 = str.substring(end);
+                    l_2.e(strSubstring3, "substring(...)");
+                    sb.append(strSubstring3);
+                }
+                str = getContext().getString(R.string.subscription_price_pre_month, sb);
+                l_2.e(str, "getString(...)");
+            } catch (Exception exception) {
+                Logger logger = ApplicationDelegate.getInstance().getLogger();
+                logger.log("yearPrice = " + str);
+                logger.error(exception);
+            }
+            horizontalPlanButton.setPriceText(str);
+            getBinding().third.setPriceText(list.get(2).price);
+            getBinding().first.setPlanText(list.get(0).planText);
+            getBinding().second.setPlanText(list.get(1).planText);
+            getBinding().third.setPlanText(list.get(2).planText);
+        }
+        View textView = getBinding().discountText;
+        l_2.e(textView, "discountText");
+        // 0 is View.VISIBLE.
+        textView.setVisibility(0);
+        getBinding().discountText.setText(getContext().getString(R.string.subscription_discount, Integer.valueOf(discount)));
+        View textView2 = getBinding().discountText;
+        g_2 background = new g_2(new j_2().f(Dimensions.applyDimension(1, 4)));
+        Context context = getContext();
+        l_2.e(context, "getContext(...)");
+        ColorStateList colorStateListValueOf = ColorStateList.valueOf(ThemeColors.resolveColor(context, R.attr.colorPrimary));
+        l_2.e(colorStateListValueOf, "valueOf(...)");
+        background.o(colorStateListValueOf);
+        textView2.setBackground(background);
+        HorizontalPlanButton horizontalPlanButton2 = getBinding().second;
+        // The old price is the first offering's monthly price times 12. It is shown next to the
+        // second offering's yearly price.
+        String str2 = list.get(0).price;
+        String str3 = list.get(1).price;
+        NumberFormat numberFormat = this.numberFormat;
+        SpannableStringBuilder discountText = null;
+        // Old price: the monthly price for a whole year
+        try {
+            int length3 = str2.length();
+            int lastDigit = -1;
+            int firstDigit = 0;
+            while (true) {
+                if (firstDigit >= length3) {
+                    firstDigit = -1;
+                    break;
+                } else if (Character.isDigit(str2.charAt(firstDigit))) {
+                    break;
+                } else {
+                    firstDigit++;
+                }
+            }
+            int length4 = str2.length() - 1;
+            if (length4 >= 0) {
+                while (true) {
+                    int previous = length4 - 1;
+                    if (Character.isDigit(str2.charAt(length4))) {
+                        lastDigit = length4;
+                        break;
+                    } else if (previous < 0) {
+                        break;
+                    } else {
+                        length4 = previous;
+                    }
+                }
+            }
+            int end = lastDigit + 1;
+            String strSubstring4 = str2.substring(firstDigit, end);
+            l_2.e(strSubstring4, "substring(...)");
+            // For "$4.99" this yields 59.88, giving "$59.88" once the prefix is added back. The
+            // prefix and suffix are handled as in the yearly case.
+            float yearlyValue = numberFormat.parse(strSubstring4).floatValue() * 12.0f;
+            StringBuilder sb2 = new StringBuilder();
+            if (firstDigit != 0) {
+                String strSubstring5 = str2.substring(0, firstDigit);
+                l_2.e(strSubstring5, "substring(...)");
+                sb2.append(strSubstring5);
+            }
+            sb2.append(numberFormat.format(Float.valueOf(yearlyValue)));
+            if (lastDigit != str2.length() - 1) {
+                String strSubstring6 = str2.substring(end);
+                l_2.e(strSubstring6, "substring(...)");
+                sb2.append(strSubstring6);
+            }
+            str2 = sb2.toString();
+        } catch (Exception exception) {
+            Logger logger = ApplicationDelegate.getInstance().getLogger();
+            logger.log("monthPrice = " + str2);
+            logger.error(exception);
+            // null leaves discountText null, so no old price is built.
+            str2 = null;
+        }
+        if (str2 != null && str2.length() != 0) {
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+            spannableStringBuilder.append(str2);
+            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not pick up the
+            // strikethrough or the old-price color.
+            spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, str2.length(), 33);
+            Context context2 = getContext();
+            l_2.e(context2, "getContext(...)");
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColors.resolveColor(context2, R.attr.subscriptionOldPriceColor)), 0, str2.length(), 33);
+            spannableStringBuilder.append(" ");
+            spannableStringBuilder.append(str3);
+            Context context3 = getContext();
+            l_2.e(context3, "getContext(...)");
+            // The span starts after the separating space, so only the yearly price takes the
+            // primary color.
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColors.resolveColor(context3, R.attr.colorPrimary)), str2.length() + 1, spannableStringBuilder.length(), 33);
+            discountText = spannableStringBuilder;
+        }
+        horizontalPlanButton2.setDiscountText(discountText);
+    }
+
+    public VerticalPlansView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public VerticalPlansView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, a5.g_2 marker) {
+        // Bit 2 of mask drops attributeSet to null and bit 4 resets defStyleAttr to 0. The marker
+        // argument is never read.
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public VerticalPlansView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+
+        l_2.f(context, "context");
+        NumberFormat numberFormat = NumberFormats.create();
+        // Both limits are set to 2, so "5" is formatted as "5.00" and longer fractions are rounded
+        // to two digits.
+        numberFormat.setMinimumFractionDigits(2);
+        numberFormat.setMaximumFractionDigits(2);
+        this.numberFormat = numberFormat;
+        this.bindingDelegate = I0.a_2.d(this, new VerticalPlansView$special$$inlined$viewBinding$1(this));
+        // Replaced wholesale by updateOfferings. selectButton indexes whatever list is current.
+        this.offerings = u_2.d;
+        int layoutId = R.layout.view_vertical_plans;
+        Context context2 = getContext();
+        l_2.e(context2, "getContext(...)");
+        LayoutInflater from = LayoutInflater.from(context2);
+        l_2.e(from, "from(...)");
+        // With attachToRoot set to true, the inflated children join this view.
+        View inflate = from.inflate(layoutId, (ViewGroup) this, true);
+        if (inflate == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+
+        // Each listener carries its button's position, 0, 1 or 2, matching the offerings order.
+        getBinding().first.setOnClickListener(new PlanClickListener(this, 0));
+        getBinding().second.setOnClickListener(new PlanClickListener(this, 1));
+        getBinding().third.setOnClickListener(new PlanClickListener(this, 2));
+    }
+}

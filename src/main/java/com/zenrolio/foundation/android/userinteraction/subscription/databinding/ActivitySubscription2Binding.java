@@ -1,0 +1,23 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import binding.LayoutBinding;
+
+/**
+ * Binds a layout whose root is the fragment container itself, so no child lookups are made.
+ */
+public final class ActivitySubscription2Binding implements LayoutBinding {
+    public static ActivitySubscription2Binding bind(View rootView) {
+        // A null root fails here with a message naming the parameter; a root of another type fails
+        // at the cast.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        } else {
+            FragmentContainerView fragmentContainer = (FragmentContainerView)rootView;
+            return new ActivitySubscription2Binding();
+        }
+    }
+}

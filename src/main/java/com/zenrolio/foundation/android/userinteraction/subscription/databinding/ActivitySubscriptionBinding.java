@@ -1,0 +1,39 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.zenrolio.foundation.android.userinteraction.subscription.R;
+
+import views.ViewLookup;
+
+import binding.LayoutBinding;
+
+/**
+ * Checks that three required child views exist; none is kept, so the binding carries no fields.
+ */
+public final class ActivitySubscriptionBinding implements LayoutBinding {
+    public static ActivitySubscriptionBinding bind(View rootView) {
+        // id is set before each lookup, so on failure it names the first missing view in check
+        // order.
+        int id = R.id.fragment_container;
+        if (((FragmentContainerView)ViewLookup.findChildViewById(rootView, id)) != null) {
+            id = R.id.progress_bar;
+            if (((ProgressBar)ViewLookup.findChildViewById(rootView, id)) != null) {
+                id = R.id.progress_view;
+                if (ViewLookup.findChildViewById(rootView, id) != null) {
+                    // Throws ClassCastException when the root is not a FrameLayout, but only after
+                    // all three children are found.
+                    FrameLayout root = (FrameLayout)rootView;
+                    return new ActivitySubscriptionBinding();
+                }
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.zenrolio.foundation.android.userinteraction.component.BottomFadingEdgeScrollView;
+import com.zenrolio.foundation.android.userinteraction.subscription.R;
+
+import views.ViewLookup;
+
+import binding.LayoutBinding;
+
+public final class ComponentContentBinding implements LayoutBinding {
+    /**
+     * Requires both child containers, then requires the root itself to be a
+     * BottomFadingEdgeScrollView. No references are kept.
+     */
+    public static ComponentContentBinding bind(View rootView) {
+        int id = R.id.content_container;
+        if (((FrameLayout)ViewLookup.findChildViewById(rootView, id)) != null) {
+            id = R.id.content_container_background;
+            if (((FrameLayout)ViewLookup.findChildViewById(rootView, id)) != null) {
+                BottomFadingEdgeScrollView scrollContainer = (BottomFadingEdgeScrollView)rootView;
+                return new ComponentContentBinding();
+            }
+        }
+
+        // id still holds the ID of the first container that was not found, so the message names
+        // it.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

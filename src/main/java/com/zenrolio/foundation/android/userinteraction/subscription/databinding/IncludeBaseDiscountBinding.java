@@ -1,0 +1,42 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmojiSupportTextView;
+
+import unnamed.Binding;
+import unnamed.Checks;
+import unnamed.ViewFinder;
+
+/**
+ * Keeps no view references. bind only checks that four children exist and that the root is a
+ * ConstraintLayout.
+ */
+public final class IncludeBaseDiscountBinding implements Binding {
+    public static IncludeBaseDiscountBinding bind(View view) {
+        // Checks run in order, and missingId always names the lookup in progress, so a failure
+        // reports the first absent child.
+        int missingId = R.id.bottom_space;
+        if ((Space) ViewFinder.findChildViewById(view, R.id.bottom_space) != null) {
+            missingId = R.id.discount_expire_text;
+            if ((NoEmojiSupportTextView) ViewFinder.findChildViewById(view, R.id.discount_expire_text) != null) {
+                missingId = R.id.discount_text;
+                if ((NoEmojiSupportTextView) ViewFinder.findChildViewById(view, R.id.discount_text) != null) {
+                    missingId = R.id.image;
+                    if ((ImageView) ViewFinder.findChildViewById(view, R.id.image) != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        return new IncludeBaseDiscountBinding();
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.l_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenrolio.foundation.android.userinteraction.subscription.R;
+
+import binding.Binding;
+
+/**
+ * Only the comment text is kept. The five star images are required but not exposed.
+ */
+public final class ItemPromotionCommentBinding implements Binding {
+    public final TextView comment;
+
+    public ItemPromotionCommentBinding(TextView textView) {
+        comment = textView;
+    }
+
+    public static ItemPromotionCommentBinding bind(View root) {
+        // Reused as the current id. The error names the first id whose lookup returned null,
+        // checked in the order comment, then star1 through star5.
+        int comment = R.id.comment;
+        TextView text = (TextView) l_2.u(root, comment);
+        if (text != null) {
+            comment = R.id.star1;
+            ImageView imageView = (ImageView) l_2.u(root, comment);
+            if (imageView != null) {
+                comment = R.id.star2;
+                ImageView imageView2 = (ImageView) l_2.u(root, comment);
+                if (imageView2 != null) {
+                    comment = R.id.star3;
+                    ImageView imageView3 = (ImageView) l_2.u(root, comment);
+                    if (imageView3 != null) {
+                        comment = R.id.star4;
+                        ImageView imageView4 = (ImageView) l_2.u(root, comment);
+                        if (imageView4 != null) {
+                            comment = R.id.star5;
+                            ImageView imageView5 = (ImageView) l_2.u(root, comment);
+                            if (imageView5 != null) {
+                                // Unused, but this cast still throws ClassCastException for a root
+                                // that is not a ConstraintLayout.
+                                ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                return new ItemPromotionCommentBinding(text);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(comment);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

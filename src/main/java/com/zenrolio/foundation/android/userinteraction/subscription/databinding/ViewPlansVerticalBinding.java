@@ -1,0 +1,36 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.PlanButtonVertical;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+public final class ViewPlansVerticalBinding implements ViewBinding {
+  /**
+   * All three vertical plan buttons must exist. They are checked in order 1 to 3 and not stored in
+   * the result.
+   */
+  public static ViewPlansVerticalBinding bind(View view) {
+    int id;
+    id = R.id.plan_button_1;
+    PlanButtonVertical planButton1 = ((PlanButtonVertical) ViewBindings.findChildViewById(view, id));
+    if (planButton1 != null) {
+      id = R.id.plan_button_2;
+      PlanButtonVertical planButton2 = ((PlanButtonVertical) ViewBindings.findChildViewById(view, id));
+      if (planButton2 != null) {
+        id = R.id.plan_button_3;
+        PlanButtonVertical planButton3 = ((PlanButtonVertical) ViewBindings.findChildViewById(view, id));
+        if (planButton3 != null) {
+          return new ViewPlansVerticalBinding();
+        }
+      }
+    }
+    // id is the first button ID whose lookup returned null.
+    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return null;
+  }
+}

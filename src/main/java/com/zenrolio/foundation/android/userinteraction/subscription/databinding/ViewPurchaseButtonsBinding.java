@@ -1,0 +1,32 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+
+import binding.ViewBindingContract;
+
+import com.zenrolio.foundation.android.userinteraction.component.RoundedButtonRedist;
+import com.zenrolio.foundation.android.userinteraction.subscription.R;
+
+import ui.UiUtils;
+
+/**
+ * Holds the purchase button found under a root view.
+ */
+public final class ViewPurchaseButtonsBinding implements ViewBindingContract {
+    public final RoundedButtonRedist purchaseButton;
+
+    public ViewPurchaseButtonsBinding(View view, RoundedButtonRedist roundedButtonRedist) {
+        this.purchaseButton = roundedButtonRedist;
+    }
+
+    public static ViewPurchaseButtonsBinding bind(View view) {
+        int purchaseButtonId = R.id.purchase_button;
+        // Searches the children of view, so the button must already be inflated under it.
+        RoundedButtonRedist roundedButtonRedist = (RoundedButtonRedist) UiUtils.findChildViewById(view, purchaseButtonId);
+        if (roundedButtonRedist != null) {
+            return new ViewPurchaseButtonsBinding(view, roundedButtonRedist);
+        }
+        // A missing button fails here with its full resource name instead of leaving a null field.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(purchaseButtonId)));
+    }
+}

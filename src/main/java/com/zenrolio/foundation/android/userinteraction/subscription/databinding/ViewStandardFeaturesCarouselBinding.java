@@ -1,0 +1,40 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zenrolio.calculator.decimal.R;
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.Errors;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+public final class ViewStandardFeaturesCarouselBinding implements ViewBinding {
+  public final TabLayout tabLayout;
+  public final ViewPager2 viewPager;
+  public ViewStandardFeaturesCarouselBinding(TabLayout tabLayout, ViewPager2 viewPager) {
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+  /**
+   * The tab layout is checked before the pager, so if both are absent the message names
+   * tab_layout.
+   */
+  public static ViewStandardFeaturesCarouselBinding bind(View view) {
+    int id;
+    id = R.id.tab_layout;
+    TabLayout tabLayout = ((TabLayout) ViewBindings.findChildViewById(view, id));
+    if (tabLayout != null) {
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ((ViewPager2) ViewBindings.findChildViewById(view, id));
+      if (viewPager != null) {
+        return new ViewStandardFeaturesCarouselBinding(tabLayout, viewPager);
+      }
+    }
+    // id names whichever of the two lookups failed first.
+    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenrolio.calculator.decimal.R;
+
+import unnamed.Errors;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+public final class ViewSubscriptionSettingsItemBinding implements ViewBinding {
+  /**
+   * The icon and title must both exist. The root is cast to ConstraintLayout only after both are
+   * found, so a root of another type fails the cast, not the missing-view check.
+   */
+  public static ViewSubscriptionSettingsItemBinding bind(View view) {
+    int id;
+    id = R.id.icon;
+    ImageView icon = ((ImageView) ViewBindings.findChildViewById(view, id));
+    if (icon != null) {
+      id = R.id.title;
+      TextView title = ((TextView) ViewBindings.findChildViewById(view, id));
+      if (title != null) {
+        ConstraintLayout rootView = ((ConstraintLayout) view);
+        return new ViewSubscriptionSettingsItemBinding();
+      }
+    }
+    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return null;
+  }
+}

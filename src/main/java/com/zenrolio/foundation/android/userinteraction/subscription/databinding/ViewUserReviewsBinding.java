@@ -1,0 +1,40 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zenrolio.calculator.decimal.R;
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.Errors;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
+
+public final class ViewUserReviewsBinding implements ViewBinding {
+  public final TabLayout tabLayout;
+  public final ViewPager2 viewPager;
+  public ViewUserReviewsBinding(TabLayout tabLayout, ViewPager2 viewPager) {
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+  /**
+   * The tab layout is looked up before the pager, so the pager is never searched once the tab
+   * layout is missing.
+   */
+  public static ViewUserReviewsBinding bind(View view) {
+    int id;
+    id = R.id.tab_layout;
+    TabLayout tabLayout = ((TabLayout) ViewBindings.findChildViewById(view, id));
+    if (tabLayout != null) {
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ((ViewPager2) ViewBindings.findChildViewById(view, id));
+      if (viewPager != null) {
+        return new ViewUserReviewsBinding(tabLayout, viewPager);
+      }
+    }
+    // id names the first of the two children that was not found.
+    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return null;
+  }
+}

@@ -1,0 +1,57 @@
+package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenrolio.foundation.android.userinteraction.subscription.R;
+import com.zenrolio.foundation.android.userinteraction.subscription.component.HorizontalPlanButton;
+
+import k5.E_2;
+
+import n0.a_2;
+
+/**
+ * Holds the vertical plan list: a discount text and three HorizontalPlanButton rows.
+ */
+public final class ViewVerticalPlansBinding implements a_2 {
+    public final TextView discountText;
+
+    public final HorizontalPlanButton first;
+
+    public final HorizontalPlanButton second;
+
+    public final HorizontalPlanButton third;
+
+    public ViewVerticalPlansBinding(TextView discountText, HorizontalPlanButton first, HorizontalPlanButton second, HorizontalPlanButton third) {
+        this.discountText = discountText;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The discount text is checked first, then first, second and third; the exception names the
+     * earliest one that is missing.
+     */
+    public static ViewVerticalPlansBinding bind(View rootView) {
+        int id = R.id.discount_text;
+        TextView discountText = (TextView) E_2.l(rootView, id);
+        if (discountText != null) {
+            id = R.id.first;
+            HorizontalPlanButton first = (HorizontalPlanButton) E_2.l(rootView, id);
+            if (first != null) {
+                id = R.id.second;
+                HorizontalPlanButton second = (HorizontalPlanButton) E_2.l(rootView, id);
+                if (second != null) {
+                    id = R.id.third;
+                    HorizontalPlanButton third = (HorizontalPlanButton) E_2.l(rootView, id);
+                    if (third != null) {
+                        return new ViewVerticalPlansBinding(discountText, first, second, third);
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
