@@ -1,5 +1,7 @@
 package com.zenrolio.calculator.decimal;
 
+import actions.Actions;
+
 import config.ApplicationVariant;
 
 import configuration.CalculatorConfiguration;
@@ -20,8 +22,6 @@ import paid.PaidInAppManager;
 import registration.ServiceRegistrar;
 
 import com.zenrolio.foundation.android.debug.DebugMenu;
-
-import kotlinx.coroutines.scheduling.n_2;
 
 /**
  * Application delegate for the paid build. It reports the PAID variant, binds the paid in-app
@@ -56,13 +56,13 @@ public class PaidCalculatorPlusCalculatorApplicationDelegate extends CalculatorA
             HistoryDebugMenu.CATEGORY,
             "Fill History",
             "Click to add 100 items in History",
-            new n_2(19)
+            new Actions(19)
         );
         DebugMenu.addAction(
             HistoryDebugMenu.CATEGORY,
             "Calculate History size",
             "Click to output History size",
-            new n_2(20)
+            new Actions(20)
         );
         DebugMenu.addAction(
             DialogsDebugMenu.CATEGORY,
@@ -74,7 +74,7 @@ public class PaidCalculatorPlusCalculatorApplicationDelegate extends CalculatorA
             DialogsDebugMenu.CATEGORY,
             "Show Subscription Feedback screen",
             null,
-            new n_2(2)
+            new Actions(2)
         );
     }
 }

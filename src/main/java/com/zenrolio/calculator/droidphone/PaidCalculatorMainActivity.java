@@ -1,6 +1,6 @@
 package com.zenrolio.calculator.droidphone;
 
-import calculator.CalculatorMainActivity;
+import main.CalculatorMainActivity;
 
 /**
  * Left empty so this activity adds no configuration of its own to the base class.

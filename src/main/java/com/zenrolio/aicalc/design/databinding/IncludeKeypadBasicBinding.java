@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.design.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -115,5 +116,11 @@ public final class IncludeKeypadBasicBinding implements LayoutBinding {
         ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         // If ErrorReporter.fail returns, the caller receives null and must handle it.
         return null;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

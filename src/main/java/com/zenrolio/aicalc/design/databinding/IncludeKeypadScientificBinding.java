@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.design.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -426,5 +427,11 @@ public final class IncludeKeypadScientificBinding implements LayoutBinding {
         // If ErrorReporter.fail returns, bind returns null, so callers cannot assume a non-null
         // binding.
         return null;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

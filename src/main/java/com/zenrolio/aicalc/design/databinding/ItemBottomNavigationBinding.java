@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.design.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +17,8 @@ import unnamed.ViewFinder;
  * type but does not keep the root.
  */
 public final class ItemBottomNavigationBinding implements LayoutBinding {
+    @NonNull
+    private final LinearLayout rootView;
 
     public final ImageView icon;
 
@@ -25,7 +28,8 @@ public final class ItemBottomNavigationBinding implements LayoutBinding {
      * Takes no root parameter, unlike the other bindings here. Both views are stored as given,
      * with no null checks.
      */
-    public ItemBottomNavigationBinding(ImageView imageView, TextView textView) {
+    public ItemBottomNavigationBinding(@NonNull LinearLayout rootView, ImageView imageView, TextView textView) {
+        this.rootView = rootView;
         this.icon = imageView;
         this.label = textView;
     }
@@ -43,11 +47,17 @@ public final class ItemBottomNavigationBinding implements LayoutBinding {
             if (textView != null) {
                 // The root must be a LinearLayout; it is not kept.
                 LinearLayout linearLayout = (LinearLayout) view;
-                return new ItemBottomNavigationBinding(imageView, textView);
+                return new ItemBottomNavigationBinding((LinearLayout) view, imageView, textView);
             }
         }
         // If ErrorReporter.fail returns, the caller receives null.
         ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

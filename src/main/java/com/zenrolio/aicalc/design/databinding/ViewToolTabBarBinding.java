@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.design.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -13,6 +14,9 @@ import unnamed.LayoutBinding;
 import unnamed.ViewLookup;
 
 public final class ViewToolTabBarBinding implements LayoutBinding {
+    @NonNull
+    private final View rootView;
+
   public final ImageView navigationIcon;
 
   public final FrameLayout navigationIconContainer;
@@ -21,8 +25,9 @@ public final class ViewToolTabBarBinding implements LayoutBinding {
 
   public final HorizontalScrollView tabsScroll;
 
-  public ViewToolTabBarBinding(ImageView navigationIcon, FrameLayout navigationIconContainer,
+  public ViewToolTabBarBinding(@NonNull View rootView, ImageView navigationIcon, FrameLayout navigationIconContainer,
       LinearLayout tabs, HorizontalScrollView tabsScroll) {
+      this.rootView = rootView;
     this.navigationIcon = navigationIcon;
     this.navigationIconContainer = navigationIconContainer;
     this.tabs = tabs;
@@ -48,7 +53,7 @@ public final class ViewToolTabBarBinding implements LayoutBinding {
             id = R.id.tabs_scroll;
             HorizontalScrollView tabsScroll = (HorizontalScrollView) ViewLookup.findChildById(rootView, id);
             if (tabsScroll != null) {
-              return new ViewToolTabBarBinding(navigationIcon, navigationIconContainer, tabs, tabsScroll);
+              return new ViewToolTabBarBinding((View) view, navigationIcon, navigationIconContainer, tabs, tabsScroll);
             }
           }
         }
@@ -61,4 +66,10 @@ public final class ViewToolTabBarBinding implements LayoutBinding {
     Failures.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.design.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,6 +20,9 @@ import unnamed.ViewLookup;
  * even one that gets no field here.
  */
 public final class ViewToolbarBinding implements LayoutBinding {
+    @NonNull
+    private final View rootView;
+
   public final ImageView actionIcon;
 
   public final FrameLayout actionIconContainer;
@@ -37,10 +41,11 @@ public final class ViewToolbarBinding implements LayoutBinding {
 
   public final FrameLayout titleContainer;
 
-  public ViewToolbarBinding(ImageView actionIcon, FrameLayout actionIconContainer,
+  public ViewToolbarBinding(@NonNull View rootView, ImageView actionIcon, FrameLayout actionIconContainer,
       LinearLayout modeSwitch, TextView modeSwitchLabel, ImageView navigationIcon,
       FrameLayout navigationIconContainer, AppCompatEditText searchField, TextView title,
       FrameLayout titleContainer) {
+      this.rootView = rootView;
     this.actionIcon = actionIcon;
     this.actionIconContainer = actionIconContainer;
     this.modeSwitch = modeSwitch;
@@ -90,7 +95,7 @@ public final class ViewToolbarBinding implements LayoutBinding {
                         id = R.id.title_container;
                         FrameLayout titleContainer = (FrameLayout) ViewLookup.findChildById(rootView, id);
                         if (titleContainer != null) {
-                          return new ViewToolbarBinding(actionIcon, actionIconContainer, modeSwitch, modeSwitchLabel, navigationIcon, navigationIconContainer, searchField, title, titleContainer);
+                          return new ViewToolbarBinding((View) view, actionIcon, actionIconContainer, modeSwitch, modeSwitchLabel, navigationIcon, navigationIconContainer, searchField, title, titleContainer);
                         }
                       }
                     }
@@ -109,4 +114,10 @@ public final class ViewToolbarBinding implements LayoutBinding {
     Failures.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.converters.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.Spinner;
@@ -69,4 +70,10 @@ public final class FragmentBankBinding implements LayoutBinding {
       // after it are never searched.
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return root;
+    }
 }

@@ -1,5 +1,8 @@
 package com.zenrolio.calculator.currency.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -8,14 +11,11 @@ import com.zenrolio.aicalc.design.widget.AppToolbar;
 import com.zenrolio.aicalc.design.widget.keypad.KeypadLayout;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.gj;
-import unnamed.ng4;
-import unnamed.za1;
 
 /**
  * The root view of this layout is the SwipeRefreshLayout itself, so refreshLayout is the root.
  */
-public final class FragmentConverterBinding implements ng4 {
+public final class FragmentConverterBinding implements ViewBinding {
     public final IncludeCurrencyRatesBinding currenciesLayout;
     public final KeypadLayout keypadLayout;
     public final SwipeRefreshLayout refreshLayout;
@@ -32,17 +32,17 @@ public final class FragmentConverterBinding implements ng4 {
         // If currencies_layout is missing, i keeps this id. Later failures overwrite i, so the
         // message names the first view that was missing.
         int i = R.id.currencies_layout;
-        View currenciesView = za1.m(view, R.id.currencies_layout);
+        View currenciesView = ViewBindings.findChildViewById(view, R.id.currencies_layout);
         if (currenciesView != null) {
             // The nested include is bound on its own, and it can fail while reporting its own
             // missing child.
             IncludeCurrencyRatesBinding currencyRatesBinding = IncludeCurrencyRatesBinding.bind(currenciesView);
-            KeypadLayout keypadLayout = (KeypadLayout) za1.m(view, R.id.keypad_layout);
+            KeypadLayout keypadLayout = (KeypadLayout) ViewBindings.findChildViewById(view, R.id.keypad_layout);
             if (keypadLayout != null) {
                 // The layout root must be a SwipeRefreshLayout. Any other root type throws
                 // ClassCastException here.
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                AppToolbar appToolbar = (AppToolbar) za1.m(view, R.id.toolbar);
+                AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (appToolbar != null) {
                     return new FragmentConverterBinding(currencyRatesBinding, keypadLayout, swipeRefreshLayout, appToolbar);
                 }
@@ -51,7 +51,12 @@ public final class FragmentConverterBinding implements ng4 {
                 i = R.id.keypad_layout;
             }
         }
-        gj.w("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public SwipeRefreshLayout getRoot() {
+        return refreshLayout;
     }
 }

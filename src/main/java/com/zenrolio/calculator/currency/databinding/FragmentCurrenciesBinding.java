@@ -1,5 +1,8 @@
 package com.zenrolio.calculator.currency.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,11 +12,8 @@ import com.zenrolio.calculator.currency.list.ui.widget.EmptyListMessageTextView;
 import com.zenrolio.calculator.currency.list.ui.widget.recyclerview.CurrenciesList;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.gj;
-import unnamed.ng4;
-import unnamed.za1;
 
-public final class FragmentCurrenciesBinding implements ng4 {
+public final class FragmentCurrenciesBinding implements ViewBinding {
     public final CurrenciesList currenciesList;
     public final EmptyListMessageTextView emptySearchLabel;
     public final ConstraintLayout rootView;
@@ -32,13 +32,13 @@ public final class FragmentCurrenciesBinding implements ng4 {
     public static FragmentCurrenciesBinding bind(View view) {
         // i is set before each lookup, so on failure it holds the id that was just tried.
         int i = R.id.currencies_list;
-        CurrenciesList currenciesList = (CurrenciesList) za1.m(view, R.id.currencies_list);
+        CurrenciesList currenciesList = (CurrenciesList) ViewBindings.findChildViewById(view, R.id.currencies_list);
         if (currenciesList != null) {
             i = R.id.empty_search_label;
-            EmptyListMessageTextView emptyListMessageTextView = (EmptyListMessageTextView) za1.m(view, R.id.empty_search_label);
+            EmptyListMessageTextView emptyListMessageTextView = (EmptyListMessageTextView) ViewBindings.findChildViewById(view, R.id.empty_search_label);
             if (emptyListMessageTextView != null) {
                 i = R.id.toolbar;
-                AppToolbar appToolbar = (AppToolbar) za1.m(view, R.id.toolbar);
+                AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (appToolbar != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
@@ -47,7 +47,12 @@ public final class FragmentCurrenciesBinding implements ng4 {
             }
         }
         // This is reached when any of the three views is missing. Only that one view is named.
-        gj.w("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

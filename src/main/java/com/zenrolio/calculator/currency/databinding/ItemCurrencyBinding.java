@@ -1,5 +1,8 @@
 package com.zenrolio.calculator.currency.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,11 +10,8 @@ import android.widget.TextView;
 import com.zenrolio.calculator.currency.ui.widget.CurrencyIconView;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.gj;
-import unnamed.ng4;
-import unnamed.za1;
 
-public final class ItemCurrencyBinding implements ng4 {
+public final class ItemCurrencyBinding implements ViewBinding {
     public final ImageView check;
     public final TextView code;
     public final CurrencyIconView icon;
@@ -32,16 +32,16 @@ public final class ItemCurrencyBinding implements ng4 {
     public static ItemCurrencyBinding bind(View view) {
         // Lookups stop at the first missing view, and i names that view in the message.
         int i = R.id.check;
-        ImageView imageView = (ImageView) za1.m(view, R.id.check);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.check);
         if (imageView != null) {
             i = R.id.code;
-            TextView textView = (TextView) za1.m(view, R.id.code);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.code);
             if (textView != null) {
                 i = R.id.icon;
-                CurrencyIconView currencyIconView = (CurrencyIconView) za1.m(view, R.id.icon);
+                CurrencyIconView currencyIconView = (CurrencyIconView) ViewBindings.findChildViewById(view, R.id.icon);
                 if (currencyIconView != null) {
                     i = R.id.name;
-                    TextView textView2 = (TextView) za1.m(view, R.id.name);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (textView2 != null) {
                         // The argument order is root, check, code, icon, name. It must match the
                         // constructor.
@@ -51,7 +51,12 @@ public final class ItemCurrencyBinding implements ng4 {
             }
         }
         // This is reached only when check, code, icon or name is missing.
-        gj.w("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.date.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,6 +12,8 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 public final class ActivityDateRangeBinding implements ViewBindingBase {
+    @NonNull
+    private final LinearLayout rootView;
 
     /**
      * Checks that both child views exist and fails naming the first one missing. The returned
@@ -26,11 +29,21 @@ public final class ActivityDateRangeBinding implements ViewBindingBase {
             id = R.id.tool_content;
             FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.tool_content);
             if (frameLayout2 != null) {
-                return new ActivityDateRangeBinding();
+                return new ActivityDateRangeBinding((LinearLayout) view);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    private ActivityDateRangeBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

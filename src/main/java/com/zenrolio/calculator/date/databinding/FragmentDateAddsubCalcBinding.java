@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.date.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -18,6 +19,8 @@ import unnamed.ViewLookup;
  * Typed references to the add/subtract date form. Every view is required.
  */
 public final class FragmentDateAddsubCalcBinding implements ViewBindingBase {
+    @NonNull
+    private final ScrollView rootView;
 
     public final ToolInputCard days;
 
@@ -33,8 +36,9 @@ public final class FragmentDateAddsubCalcBinding implements ViewBindingBase {
 
     public final ToolInputCard years;
 
-    public FragmentDateAddsubCalcBinding(ToolInputCard days, ToolInputCard months, DateOperationSelector operation,
+    public FragmentDateAddsubCalcBinding(@NonNull ScrollView rootView, ToolInputCard days, ToolInputCard months, DateOperationSelector operation,
             ToolResultCard result, ToolResultHeader resultHeader, ToolDateCard startDate, ToolInputCard years) {
+        this.rootView = rootView;
         this.days = days;
         this.months = months;
         this.operation = operation;
@@ -79,7 +83,7 @@ public final class FragmentDateAddsubCalcBinding implements ViewBindingBase {
                                     // The root must be a ScrollView, or this cast throws
                                     // ClassCastException after all children were found.
                                     ScrollView root = (ScrollView) rootView;
-                                    return new FragmentDateAddsubCalcBinding(days, months,
+                                    return new FragmentDateAddsubCalcBinding((ScrollView) view, days, months,
                                             operation, result, resultHeader, startDate, years);
                                 }
                             }
@@ -93,5 +97,11 @@ public final class FragmentDateAddsubCalcBinding implements ViewBindingBase {
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
     }
 }

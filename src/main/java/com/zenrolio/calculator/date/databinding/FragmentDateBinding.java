@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.date.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,10 +14,13 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 public final class FragmentDateBinding implements ViewBindingBase {
+    @NonNull
+    private final LinearLayout rootView;
 
     public final ToolTabBar tabBar;
 
-    public FragmentDateBinding(ToolTabBar tabBar) {
+    public FragmentDateBinding(@NonNull LinearLayout rootView, ToolTabBar tabBar) {
+        this.rootView = rootView;
         this.tabBar = tabBar;
     }
 
@@ -37,11 +41,17 @@ public final class FragmentDateBinding implements ViewBindingBase {
             if (fragmentContainerView != null) {
                 // The root must be a LinearLayout or the cast throws.
                 LinearLayout root = (LinearLayout) rootView;
-                return new FragmentDateBinding(tabBar);
+                return new FragmentDateBinding((LinearLayout) view, tabBar);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

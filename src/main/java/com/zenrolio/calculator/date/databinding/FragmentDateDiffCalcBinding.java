@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.date.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -17,6 +18,8 @@ import unnamed.ViewLookup;
  * field.
  */
 public final class FragmentDateDiffCalcBinding implements ViewBindingBase {
+    @NonNull
+    private final ScrollView rootView;
 
     public final ToolDateCard endDate;
 
@@ -24,7 +27,8 @@ public final class FragmentDateDiffCalcBinding implements ViewBindingBase {
 
     public final ToolDateCard startDate;
 
-    public FragmentDateDiffCalcBinding(ToolDateCard endDate, ToolResultCard result, ToolDateCard startDate) {
+    public FragmentDateDiffCalcBinding(@NonNull ScrollView rootView, ToolDateCard endDate, ToolResultCard result, ToolDateCard startDate) {
+        this.rootView = rootView;
         this.endDate = endDate;
         this.result = result;
         this.startDate = startDate;
@@ -52,7 +56,7 @@ public final class FragmentDateDiffCalcBinding implements ViewBindingBase {
                     if (startDate != null) {
                         // The root must be a ScrollView, otherwise ClassCastException.
                         ScrollView root = (ScrollView) rootView;
-                        return new FragmentDateDiffCalcBinding(endDate, result, startDate);
+                        return new FragmentDateDiffCalcBinding((ScrollView) view, endDate, result, startDate);
                     }
                 }
             }
@@ -60,5 +64,11 @@ public final class FragmentDateDiffCalcBinding implements ViewBindingBase {
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.date.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,12 +11,15 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 public final class ViewDateOperationSelectorBinding implements ViewBindingBase {
+    @NonNull
+    private final View rootView;
 
     public final LinearLayout add;
 
     public final LinearLayout subtract;
 
-    public ViewDateOperationSelectorBinding(LinearLayout add, LinearLayout subtract) {
+    public ViewDateOperationSelectorBinding(@NonNull View rootView, LinearLayout add, LinearLayout subtract) {
+        this.rootView = rootView;
         this.add = add;
         this.subtract = subtract;
     }
@@ -32,11 +36,17 @@ public final class ViewDateOperationSelectorBinding implements ViewBindingBase {
             id = R.id.subtract;
             LinearLayout subtract = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.subtract);
             if (subtract != null) {
-                return new ViewDateOperationSelectorBinding(add, subtract);
+                return new ViewDateOperationSelectorBinding((View) view, add, subtract);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

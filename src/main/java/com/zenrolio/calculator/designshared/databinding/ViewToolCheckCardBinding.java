@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.designshared.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
@@ -10,10 +11,13 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 public final class ViewToolCheckCardBinding implements ViewBindingBase {
+    @NonNull
+    private final View rootView;
 
     public final MaterialCheckBox checkbox;
 
-    public ViewToolCheckCardBinding(MaterialCheckBox checkbox) {
+    public ViewToolCheckCardBinding(@NonNull View rootView, MaterialCheckBox checkbox) {
+        this.rootView = rootView;
         this.checkbox = checkbox;
     }
 
@@ -25,10 +29,16 @@ public final class ViewToolCheckCardBinding implements ViewBindingBase {
         int id = R.id.checkbox;
         MaterialCheckBox checkbox = (MaterialCheckBox) ViewLookup.findChildViewById(rootView, R.id.checkbox);
         if (checkbox != null) {
-            return new ViewToolCheckCardBinding(checkbox);
+            return new ViewToolCheckCardBinding((View) view, checkbox);
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

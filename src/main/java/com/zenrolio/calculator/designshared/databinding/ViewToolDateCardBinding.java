@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.designshared.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 public final class ViewToolDateCardBinding implements ViewBindingBase {
+    @NonNull
+    private final View rootView;
 
     public final TextView label;
 
@@ -22,7 +25,8 @@ public final class ViewToolDateCardBinding implements ViewBindingBase {
      * The parameter order is pick, label, value, which differs from the lookup order in bind.
      * Callers must pass the views in this order.
      */
-    public ViewToolDateCardBinding(ImageView pick, TextView label, TextView value) {
+    public ViewToolDateCardBinding(@NonNull View rootView, ImageView pick, TextView label, TextView value) {
+        this.rootView = rootView;
         this.label = label;
         this.pick = pick;
         this.value = value;
@@ -42,12 +46,18 @@ public final class ViewToolDateCardBinding implements ViewBindingBase {
                 id = R.id.value;
                 TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
                 if (value != null) {
-                    return new ViewToolDateCardBinding(pick, label, value);
+                    return new ViewToolDateCardBinding((View) view, pick, label, value);
                 }
             }
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.designshared.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 public final class ViewToolDropdownCardBinding implements ViewBindingBase {
+    @NonNull
+    private final View rootView;
 
     public final ImageView chevron;
 
@@ -18,7 +21,8 @@ public final class ViewToolDropdownCardBinding implements ViewBindingBase {
 
     public final TextView value;
 
-    public ViewToolDropdownCardBinding(ImageView chevron, TextView label, TextView value) {
+    public ViewToolDropdownCardBinding(@NonNull View rootView, ImageView chevron, TextView label, TextView value) {
+        this.rootView = rootView;
         this.chevron = chevron;
         this.label = label;
         this.value = value;
@@ -39,12 +43,18 @@ public final class ViewToolDropdownCardBinding implements ViewBindingBase {
                 id = R.id.value;
                 TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
                 if (value != null) {
-                    return new ViewToolDropdownCardBinding(chevron, label, value);
+                    return new ViewToolDropdownCardBinding((View) view, chevron, label, value);
                 }
             }
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.designshared.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,12 +12,15 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 public final class ViewToolInputCardBinding implements ViewBindingBase {
+    @NonNull
+    private final View rootView;
 
     public final EditText input;
 
     public final TextView label;
 
-    public ViewToolInputCardBinding(EditText input, TextView label) {
+    public ViewToolInputCardBinding(@NonNull View rootView, EditText input, TextView label) {
+        this.rootView = rootView;
         this.input = input;
         this.label = label;
     }
@@ -32,11 +36,17 @@ public final class ViewToolInputCardBinding implements ViewBindingBase {
             id = R.id.label;
             TextView label = (TextView) ViewLookup.findChildViewById(rootView, R.id.label);
             if (label != null) {
-                return new ViewToolInputCardBinding(input, label);
+                return new ViewToolInputCardBinding((View) view, input, label);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

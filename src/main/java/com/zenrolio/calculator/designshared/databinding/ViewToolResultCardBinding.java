@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.designshared.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,12 +11,15 @@ import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 public final class ViewToolResultCardBinding implements ViewBindingBase {
+    @NonNull
+    private final View rootView;
 
     public final TextView label;
 
     public final TextView value;
 
-    public ViewToolResultCardBinding(TextView label, TextView value) {
+    public ViewToolResultCardBinding(@NonNull View rootView, TextView label, TextView value) {
+        this.rootView = rootView;
         this.label = label;
         this.value = value;
     }
@@ -31,11 +35,17 @@ public final class ViewToolResultCardBinding implements ViewBindingBase {
             id = R.id.value;
             TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
             if (value != null) {
-                return new ViewToolResultCardBinding(label, value);
+                return new ViewToolResultCardBinding((View) view, label, value);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -55,6 +55,8 @@ import layouts.ProLayoutSettings;
 
 import logging.LogFactory;
 
+import main.CalculatorMainActivity;
+
 import main.ErrorsDebugMenu;
 
 import math.Decimal;
@@ -63,7 +65,6 @@ import model.CalculatorHost;
 import model.DisplayText;
 import model.NumberFormatter;
 
-import multidex.MultiDexSupport;
 
 import platform.ApplicationServices;
 
@@ -110,22 +111,19 @@ import userfeedback.FeedbackServiceImpl;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.multidex.MultiDex;
 
-import com.zenrolio.calculator.droidphone.MainActivityBase;
 import com.zenrolio.foundation.android.ApplicationDelegate;
-import com.zenrolio.foundation.android.ApplicationInstance;
 import com.zenrolio.foundation.android.DefaultApplicationSettings;
 import com.zenrolio.foundation.android.debug.DebugMenu;
 
-import java.io.File;
 import java.text.DecimalFormatSymbols;
-import java.util.HashSet;
 import java.util.Locale;
 
 /**
@@ -169,41 +167,7 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installedApks = MultiDexSupport.installedApks;
-        Log.i("MultiDex", "Installing application");
-        // On a VM with built-in multidex support, no secondary dex files are installed.
-        if (MultiDexSupport.vmSupportsMultidex) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = base.getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e);
-                    applicationInfo = null;
-                }
-                // A test Context without ApplicationInfo skips the install and returns before
-                // "install done" is logged.
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    return;
-                }
-                // Loads secondary dex files from the APK at sourceDir, with the app's dataDir
-                // passed alongside.
-                MultiDexSupport.installSecondaryDexes(base, new File(applicationInfo.sourceDir),
-                        new File(applicationInfo.dataDir));
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                // Any install failure is rethrown unchecked, so attachBaseContext fails rather
-                // than continuing.
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-        }
+        MultiDex.install(base);
     }
 
     @Override
@@ -236,7 +200,7 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         }
     }
 
-    public Class<? extends MainActivityBase> getActivityClass() {
+    public Class<? extends CalculatorMainActivity> getActivityClass() {
         return null;
     }
 
@@ -308,7 +272,7 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         // even if onCreate runs again.
         if (!AnalyticsTracking.registered) {
             AnalyticsTracking.registered = true;
-            ApplicationInstance.getInstance().registerActivityLifecycleCallbacks(
+            ApplicationDelegate.getInstance().registerActivityLifecycleCallbacks(
                 new ScreenTrackingCallbacks(analyticsService));
         }
 
@@ -325,10 +289,10 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         // initializeServices.
         this.startupManager = new ContainerSetup(this.scopeProvider, options, module, callback);
 
-        androidx.lifecycle.c_2 defaultLifecycleObserver =
-            new androidx.lifecycle.c_2() {
+        DefaultLifecycleObserver defaultLifecycleObserver =
+            new DefaultLifecycleObserver() {
                 @Override
-                public final void g(r_2 lifecycleOwner) {
+                public final void onStart(LifecycleOwner lifecycleOwner) {
                     if (activityAttached) {
                         reportAppOpen();
                     } else {
@@ -337,7 +301,7 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
                 }
 
                 @Override
-                public final void f(r_2 owner) {
+                public final void onStop(LifecycleOwner owner) {
                     if (activityAttached) {
                         AnalyticsLogger analyticsService = ApplicationServices.getInstance().getAnalyticsLogger();
                         CalculatorHost calculatorHost = container.resolve(CalculatorHost.class);
@@ -356,19 +320,19 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
                 }
 
                 @Override
-                public final void a(r_2 lifecycleOwner) {
+                public final void onCreate(LifecycleOwner lifecycleOwner) {
                 }
 
                 @Override
-                public final void b(r_2 lifecycleOwner) {
+                public final void onResume(LifecycleOwner lifecycleOwner) {
                 }
 
                 @Override
-                public final void c(r_2 lifecycleOwner) {
+                public final void onPause(LifecycleOwner lifecycleOwner) {
                 }
 
                 @Override
-                public final void e(r_2 owner) {
+                public final void onDestroy(LifecycleOwner owner) {
                 }
             };
         processLifecycle.addObserver(defaultLifecycleObserver);

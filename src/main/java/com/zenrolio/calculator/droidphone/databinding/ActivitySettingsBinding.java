@@ -1,5 +1,8 @@
 package com.zenrolio.calculator.droidphone.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -8,11 +11,12 @@ import android.widget.TextView;
 
 import com.zenrolio.calculator.droidphone.R;
 
-import k5.E_2;
 
-import n0.a_2;
 
-public final class ActivitySettingsBinding implements a_2 {
+public final class ActivitySettingsBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
     /**
      * The five required children are checked in this order, and the chain stops at the first null
      * result. id is reassigned before each check, so when the chain stops it holds that child's
@@ -20,17 +24,17 @@ public final class ActivitySettingsBinding implements a_2 {
      */
     public static ActivitySettingsBinding bind(View view) {
         int id = R.id.action_bar;
-        if (((RelativeLayout) E_2.l(view, id)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.action_bar_divider;
-            if (E_2.l(view, id) != null) {
+            if (ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.back_arrow;
-                if (((ImageButton) E_2.l(view, id)) != null) {
+                if (((ImageButton) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.settings;
-                    if (((FrameLayout) E_2.l(view, id)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.title;
-                        if (((TextView) E_2.l(view, id)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             RelativeLayout rootView = (RelativeLayout) view;
-                            return new ActivitySettingsBinding();
+                            return new ActivitySettingsBinding((RelativeLayout) view);
                         }
                     }
                 }
@@ -39,5 +43,15 @@ public final class ActivitySettingsBinding implements a_2 {
         // Reached only when a check fails. getResourceName turns the held id into its resource
         // name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    private ActivitySettingsBinding(@NonNull RelativeLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,8 @@
 package com.zenrolio.calculator.droidphone.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,11 +15,12 @@ import com.zenrolio.foundation.android.userinteraction.drawer.component.DrawerDe
 import com.zenrolio.foundation.android.userinteraction.drawer.component.DrawerHeader;
 import com.zenrolio.foundation.android.userinteraction.subscription.widget.SubscriptionDrawerListItem;
 
-import k5.E_2;
 
-import n0.a_2;
 
-public final class IncludeDrawerContentBinding implements a_2 {
+public final class IncludeDrawerContentBinding implements ViewBinding {
+    @NonNull
+    private final CrossPromotionDrawerVerticalLayout rootView;
+
     /**
      * All fifteen children are required, and they are checked in this fixed order. The first null
      * result ends the chain, and id then names that child. A new required child needs id assigned
@@ -27,36 +31,36 @@ public final class IncludeDrawerContentBinding implements a_2 {
         // ClassCastException even when every child is present.
         CrossPromotionDrawerVerticalLayout rootView = (CrossPromotionDrawerVerticalLayout) view;
         int id = R.id.drawer_debug_menu;
-        if (((DrawerDebugItem) E_2.l(view, id)) != null) {
+        if (((DrawerDebugItem) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.drawer_header;
-            if (((DrawerHeader) E_2.l(view, id)) != null) {
+            if (((DrawerHeader) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.drawer_item_ad_label;
-                if (((ImageView) E_2.l(view, id)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.drawer_item_block_puzzle;
-                    if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                    if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.drawer_item_feedback;
-                        if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                        if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.drawer_item_help;
-                            if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                            if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.drawer_item_more_apps;
-                                if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                                if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.drawer_item_privacy;
-                                    if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                                    if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.drawer_item_pro_mode_button;
-                                        if (((SubscriptionDrawerListItem) E_2.l(view, id)) != null) {
+                                        if (((SubscriptionDrawerListItem) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = R.id.drawer_item_pro_mode_switch;
-                                            if (((CalculatorDrawerSwitchItem) E_2.l(view, id)) != null) {
+                                            if (((CalculatorDrawerSwitchItem) ViewBindings.findChildViewById(view, id)) != null) {
                                                 id = R.id.drawer_item_settings;
-                                                if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                                                if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                                                     id = R.id.drawer_item_sudoku;
-                                                    if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                                                    if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = R.id.drawer_item_themes;
-                                                        if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                                                        if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                                                             id = R.id.drawer_item_upgrade;
-                                                            if (((DrawerTextItem) E_2.l(view, id)) != null) {
+                                                            if (((DrawerTextItem) ViewBindings.findChildViewById(view, id)) != null) {
                                                                 id = R.id.drawer_layout_more_apps;
-                                                                if (((LinearLayout) E_2.l(view, id)) != null) {
-                                                                    return new IncludeDrawerContentBinding();
+                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                    return new IncludeDrawerContentBinding((CrossPromotionDrawerVerticalLayout) view);
                                                                 }
                                                             }
                                                         }
@@ -75,5 +79,15 @@ public final class IncludeDrawerContentBinding implements a_2 {
         // Only the first missing id is reported, because later children are never checked. Fixing
         // one may expose another on the next bind.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    private IncludeDrawerContentBinding(@NonNull CrossPromotionDrawerVerticalLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public CrossPromotionDrawerVerticalLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.finance.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +12,11 @@ import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
 public final class ActivityFinanceBinding implements ViewBindingMarker {
-    public ActivityFinanceBinding() {
+    @NonNull
+    private final LinearLayout rootView;
+
+    public ActivityFinanceBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
     }
 
     /**
@@ -38,10 +43,16 @@ public final class ActivityFinanceBinding implements ViewBindingMarker {
                 break missingId;
             }
 
-            return new ActivityFinanceBinding();
+            return new ActivityFinanceBinding((LinearLayout) view);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

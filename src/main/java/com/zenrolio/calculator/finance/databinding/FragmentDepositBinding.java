@@ -20,6 +20,9 @@ import unnamed.ViewLookup;
  */
 public final class FragmentDepositBinding implements ViewBindingMarker {
     @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
     public final ToolInputCard depositAmount;
 
     @NonNull
@@ -37,7 +40,7 @@ public final class FragmentDepositBinding implements ViewBindingMarker {
     @NonNull
     public final ToolResultHeader resultHeader;
 
-    public FragmentDepositBinding(
+    public FragmentDepositBinding(@NonNull ScrollView rootView, 
         @NonNull ToolInputCard depositAmount,
         @NonNull ToolInputCard interestRate,
         @NonNull ToolDropdownCard payout,
@@ -45,6 +48,7 @@ public final class FragmentDepositBinding implements ViewBindingMarker {
         @NonNull FinanceDonutResultView result,
         @NonNull ToolResultHeader resultHeader
     ) {
+        this.rootView = rootView;
         this.depositAmount = depositAmount;
         this.interestRate = interestRate;
         this.payout = payout;
@@ -100,7 +104,7 @@ public final class FragmentDepositBinding implements ViewBindingMarker {
             // The root is cast only after all children are found, so a missing child is reported
             // before a wrong root type.
             ScrollView rootView_ = (ScrollView) rootView;
-            return new FragmentDepositBinding(depositAmount, interestRate, payout, period, result,
+            return new FragmentDepositBinding((ScrollView) view, depositAmount, interestRate, payout, period, result,
                     resultHeader);
         }
         String missingId = rootView.getResources().getResourceName(id);
@@ -108,4 +112,9 @@ public final class FragmentDepositBinding implements ViewBindingMarker {
         return null;
     }
 
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
 }

@@ -18,11 +18,15 @@ import unnamed.ViewLookup;
  */
 public final class FragmentFinanceBinding implements ViewBindingMarker {
     @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
     public final ToolTabBar tabBar;
 
-    public FragmentFinanceBinding(
+    public FragmentFinanceBinding(@NonNull LinearLayout rootView, 
         @NonNull ToolTabBar tabBar
     ) {
+        this.rootView = rootView;
         this.tabBar = tabBar;
     }
 
@@ -46,11 +50,16 @@ public final class FragmentFinanceBinding implements ViewBindingMarker {
 
             // The root must be a LinearLayout, and this is checked last.
             LinearLayout rootView_ = (LinearLayout) rootView;
-            return new FragmentFinanceBinding(tabBar);
+            return new FragmentFinanceBinding((LinearLayout) view, tabBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -22,6 +22,9 @@ import unnamed.ViewLookup;
  */
 public final class FragmentInvestmentBinding implements ViewBindingMarker {
     @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
     public final TextView annualReturn;
 
     @NonNull
@@ -56,7 +59,7 @@ public final class FragmentInvestmentBinding implements ViewBindingMarker {
      * Parameters are in alphabetical field order, not screen order. startDate and endDate share a
      * type, as do the three TextViews, so a swap here or in bind still compiles.
      */
-    public FragmentInvestmentBinding(
+    public FragmentInvestmentBinding(@NonNull ScrollView rootView, 
         @NonNull TextView annualReturn,
         @NonNull ToolDateCard endDate,
         @NonNull ToolInputCard finalAmount,
@@ -67,6 +70,7 @@ public final class FragmentInvestmentBinding implements ViewBindingMarker {
         @NonNull ToolDateCard startDate,
         @NonNull TextView totalReturn
     ) {
+        this.rootView = rootView;
         this.annualReturn = annualReturn;
         this.endDate = endDate;
         this.finalAmount = finalAmount;
@@ -139,7 +143,7 @@ public final class FragmentInvestmentBinding implements ViewBindingMarker {
 
             // The root type is checked last, so a missing child is reported before a wrong root.
             ScrollView rootView_ = (ScrollView) rootView;
-            return new FragmentInvestmentBinding(annualReturn, endDate, finalAmount, initialAmount,
+            return new FragmentInvestmentBinding((ScrollView) view, annualReturn, endDate, finalAmount, initialAmount,
                     profit, result, resultHeader, startDate, totalReturn);
         }
         String missingId = rootView.getResources().getResourceName(id);
@@ -147,4 +151,9 @@ public final class FragmentInvestmentBinding implements ViewBindingMarker {
         return null;
     }
 
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
 }

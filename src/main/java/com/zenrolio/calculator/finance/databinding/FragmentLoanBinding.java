@@ -19,6 +19,9 @@ import unnamed.ViewLookup;
  */
 public final class FragmentLoanBinding implements ViewBindingMarker {
     @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
     public final ToolInputCard interestRate;
 
     @NonNull
@@ -37,13 +40,14 @@ public final class FragmentLoanBinding implements ViewBindingMarker {
      * Three parameters share the ToolInputCard type, so swapping interestRate, loanAmount or
      * period still compiles; bind must pass them in this order.
      */
-    public FragmentLoanBinding(
+    public FragmentLoanBinding(@NonNull ScrollView rootView, 
         @NonNull ToolInputCard interestRate,
         @NonNull ToolInputCard loanAmount,
         @NonNull ToolInputCard period,
         @NonNull FinanceDonutResultView result,
         @NonNull ToolResultHeader resultHeader
     ) {
+        this.rootView = rootView;
         this.interestRate = interestRate;
         this.loanAmount = loanAmount;
         this.period = period;
@@ -90,11 +94,16 @@ public final class FragmentLoanBinding implements ViewBindingMarker {
             // The root must be a ScrollView; a different root type throws ClassCastException only
             // after all children are found.
             ScrollView rootView_ = (ScrollView) rootView;
-            return new FragmentLoanBinding(interestRate, loanAmount, period, result, resultHeader);
+            return new FragmentLoanBinding((ScrollView) view, interestRate, loanAmount, period, result, resultHeader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
 }

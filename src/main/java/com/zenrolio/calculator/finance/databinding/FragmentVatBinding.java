@@ -21,6 +21,9 @@ import unnamed.ViewLookup;
  */
 public final class FragmentVatBinding implements ViewBindingMarker {
     @NonNull
+    private final ScrollView rootView;
+
+    @NonNull
     public final ToolInputCard amount;
 
     @NonNull
@@ -39,13 +42,14 @@ public final class FragmentVatBinding implements ViewBindingMarker {
      * amount and taxRate are both ToolInputCard, so their order here and in bind must match; a
      * swap still compiles.
      */
-    public FragmentVatBinding(
+    public FragmentVatBinding(@NonNull ScrollView rootView, 
         @NonNull ToolInputCard amount,
         @NonNull FinanceDonutResultView result,
         @NonNull ToolResultHeader resultHeader,
         @NonNull ToolInputCard taxRate,
         @NonNull ToolCheckCard vatIncluded
     ) {
+        this.rootView = rootView;
         this.amount = amount;
         this.result = result;
         this.resultHeader = resultHeader;
@@ -90,11 +94,16 @@ public final class FragmentVatBinding implements ViewBindingMarker {
 
             // The root must be a ScrollView, checked only after every child is found.
             ScrollView rootView_ = (ScrollView) rootView;
-            return new FragmentVatBinding(amount, result, resultHeader, taxRate, vatIncluded);
+            return new FragmentVatBinding((ScrollView) view, amount, result, resultHeader, taxRate, vatIncluded);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
+    @Override
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
 }

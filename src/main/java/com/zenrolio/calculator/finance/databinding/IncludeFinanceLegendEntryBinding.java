@@ -18,6 +18,9 @@ import unnamed.ViewLookup;
  */
 public final class IncludeFinanceLegendEntryBinding implements ViewBindingMarker {
     @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
     public final View dot;
 
     @NonNull
@@ -26,11 +29,12 @@ public final class IncludeFinanceLegendEntryBinding implements ViewBindingMarker
     @NonNull
     public final AutoSizeValueView legendValue;
 
-    public IncludeFinanceLegendEntryBinding(
+    public IncludeFinanceLegendEntryBinding(@NonNull LinearLayout rootView, 
         @NonNull View dot,
         @NonNull TextView legendLabel,
         @NonNull AutoSizeValueView legendValue
     ) {
+        this.rootView = rootView;
         this.dot = dot;
         this.legendLabel = legendLabel;
         this.legendValue = legendValue;
@@ -61,11 +65,16 @@ public final class IncludeFinanceLegendEntryBinding implements ViewBindingMarker
 
             // The row's root must be a LinearLayout; any other type throws ClassCastException.
             LinearLayout rootView_ = (LinearLayout) rootView;
-            return new IncludeFinanceLegendEntryBinding(dot, legendLabel, legendValue);
+            return new IncludeFinanceLegendEntryBinding((LinearLayout) view, dot, legendLabel, legendValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -20,6 +20,9 @@ import unnamed.ViewLookup;
  */
 public final class ViewFinanceDonutResultBinding implements ViewBindingMarker {
     @NonNull
+    private final View rootView;
+
+    @NonNull
     public final DonutChartView donut;
 
     @NonNull
@@ -34,13 +37,14 @@ public final class ViewFinanceDonutResultBinding implements ViewBindingMarker {
     @NonNull
     public final AutoSizeValueView totalValue;
 
-    public ViewFinanceDonutResultBinding(
+    public ViewFinanceDonutResultBinding(@NonNull View rootView, 
         @NonNull DonutChartView donut,
         @NonNull IncludeFinanceLegendEntryBinding legendFirst,
         @NonNull IncludeFinanceLegendEntryBinding legendSecond,
         @NonNull TextView totalLabel,
         @NonNull AutoSizeValueView totalValue
     ) {
+        this.rootView = rootView;
         this.donut = donut;
         this.legendFirst = legendFirst;
         this.legendSecond = legendSecond;
@@ -94,7 +98,7 @@ public final class ViewFinanceDonutResultBinding implements ViewBindingMarker {
                 break missingId;
             }
 
-            return new ViewFinanceDonutResultBinding(donut, binding_legendFirst, binding_legendSecond,
+            return new ViewFinanceDonutResultBinding((View) view, donut, binding_legendFirst, binding_legendSecond,
                     totalLabel, totalValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
@@ -102,4 +106,9 @@ public final class ViewFinanceDonutResultBinding implements ViewBindingMarker {
         return null;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.unit.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,6 +12,9 @@ import unnamed.ErrorUtils;
 import unnamed.ViewBinding;
 
 public final class ActivityUnitBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
    /**
     * Only checks that both required children exist. `id` always holds the view being looked up, so
     * the error names the first one missing.
@@ -23,7 +27,7 @@ public final class ActivityUnitBinding implements ViewBinding {
          id = R.id.tool_content;
          FrameLayout toolContent = (FrameLayout)BindingUtils.findChildViewById(rootView, R.id.tool_content);
          if (toolContent != null) {
-            return new ActivityUnitBinding();
+            return new ActivityUnitBinding((LinearLayout) view);
          }
       }
 
@@ -31,4 +35,14 @@ public final class ActivityUnitBinding implements ViewBinding {
       ErrorUtils.throwNullPointer(text);
       return null;
    }
+
+    private ActivityUnitBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.unit.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,11 +14,15 @@ import unnamed.ErrorUtils;
 import unnamed.ViewBinding;
 
 public final class FragmentUnitBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
    public final KeypadLayout keypadLayout;
    public final ToolTabBar tabBar;
    public final IncludeUnitValuesBinding unitValues;
 
-   public FragmentUnitBinding(KeypadLayout keypadLayout, ToolTabBar tabBar, IncludeUnitValuesBinding unitValues) {
+   public FragmentUnitBinding(@NonNull ConstraintLayout rootView, KeypadLayout keypadLayout, ToolTabBar tabBar, IncludeUnitValuesBinding unitValues) {
+       this.rootView = rootView;
       this.keypadLayout = keypadLayout;
       this.tabBar = tabBar;
       this.unitValues = unitValues;
@@ -42,7 +47,7 @@ public final class FragmentUnitBinding implements ViewBinding {
                // The value is unused, but the cast still fails if the root is not a
                // ConstraintLayout.
                ConstraintLayout root = (ConstraintLayout)rootView;
-               return new FragmentUnitBinding(keypadLayout, tabBar, unitValues);
+               return new FragmentUnitBinding((ConstraintLayout) view, keypadLayout, tabBar, unitValues);
             }
          }
       }
@@ -51,4 +56,10 @@ public final class FragmentUnitBinding implements ViewBinding {
       ErrorUtils.throwNullPointer(text);
       return null;
    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.unit.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
@@ -11,10 +12,14 @@ import unnamed.ErrorUtils;
 import unnamed.ViewBinding;
 
 public final class IncludeUnitValuesBinding implements ViewBinding {
+    @NonNull
+    private final UnitsLayout rootView;
+
    public final UnitLayout unitBottom;
    public final UnitLayout unitTop;
 
-   public IncludeUnitValuesBinding(UnitLayout unitBottom, UnitLayout unitTop) {
+   public IncludeUnitValuesBinding(@NonNull UnitsLayout rootView, UnitLayout unitBottom, UnitLayout unitTop) {
+       this.rootView = rootView;
       this.unitBottom = unitBottom;
       this.unitTop = unitTop;
    }
@@ -31,7 +36,7 @@ public final class IncludeUnitValuesBinding implements ViewBinding {
          if (unitTop != null) {
             // The value is unused, but the cast requires the included root to be a UnitsLayout.
             UnitsLayout root = (UnitsLayout)rootView;
-            return new IncludeUnitValuesBinding(unitBottom, unitTop);
+            return new IncludeUnitValuesBinding((UnitsLayout) view, unitBottom, unitTop);
          }
       }
 
@@ -39,4 +44,10 @@ public final class IncludeUnitValuesBinding implements ViewBinding {
       ErrorUtils.throwNullPointer(text);
       return null;
    }
+
+    @Override
+    @NonNull
+    public UnitsLayout getRoot() {
+        return rootView;
+    }
 }

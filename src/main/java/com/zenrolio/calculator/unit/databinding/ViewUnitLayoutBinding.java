@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.unit.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,4 +60,10 @@ public final class ViewUnitLayoutBinding implements ViewBinding {
       ErrorUtils.throwNullPointer(text);
       return null;
    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

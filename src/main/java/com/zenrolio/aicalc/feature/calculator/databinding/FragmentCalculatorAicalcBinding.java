@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.feature.calculator.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,11 +18,15 @@ import unnamed.ViewFinder;
  * Binding for the calculator fragment; holds the input area, the keypad and the toolbar.
  */
 public final class FragmentCalculatorAicalcBinding implements LayoutBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public final InputLayout inputLayout;
     public final KeypadLayout keypadLayout;
     public final AppToolbar toolbar;
 
-    public FragmentCalculatorAicalcBinding(InputLayout varInputLayout, KeypadLayout varKeypadLayout, AppToolbar varToolbar) {
+    public FragmentCalculatorAicalcBinding(@NonNull ConstraintLayout rootView, InputLayout varInputLayout, KeypadLayout varKeypadLayout, AppToolbar varToolbar) {
+        this.rootView = rootView;
         this.inputLayout = varInputLayout;
         this.keypadLayout = varKeypadLayout;
         this.toolbar = varToolbar;
@@ -44,11 +49,17 @@ public final class FragmentCalculatorAicalcBinding implements LayoutBinding {
                     // The bound root must be a ConstraintLayout; any other root type throws
                     // ClassCastException here.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    return new FragmentCalculatorAicalcBinding(inputLayout, keypadLayout, appToolbar);
+                    return new FragmentCalculatorAicalcBinding((ConstraintLayout) view, inputLayout, keypadLayout, appToolbar);
                 }
             }
         }
         Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.feature.calculator.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -21,6 +22,9 @@ import unnamed.ViewFinder;
  * checked for but not kept.
  */
 public final class ViewInputLayoutBinding implements LayoutBinding {
+    @NonNull
+    private final View rootView;
+
     public final RightAlignedHorizontalScrollView expressionContainer;
     public final ExpressionInputField expressionView;
     public final MemoryIndicator memoryIndicator;
@@ -28,7 +32,8 @@ public final class ViewInputLayoutBinding implements LayoutBinding {
     public final TextSizeAwareTextView textSizeCalculator;
     public final TrigUnitSwitchView trigUnitSwitchView;
 
-    public ViewInputLayoutBinding(RightAlignedHorizontalScrollView varExpressionContainer, ExpressionInputField varExpressionView, MemoryIndicator varMemoryIndicator, ResultInputField varResultView, TextSizeAwareTextView varTextSizeCalculator, TrigUnitSwitchView varTrigUnitSwitchView) {
+    public ViewInputLayoutBinding(@NonNull View rootView, RightAlignedHorizontalScrollView varExpressionContainer, ExpressionInputField varExpressionView, MemoryIndicator varMemoryIndicator, ResultInputField varResultView, TextSizeAwareTextView varTextSizeCalculator, TrigUnitSwitchView varTrigUnitSwitchView) {
+        this.rootView = rootView;
         this.expressionContainer = varExpressionContainer;
         this.expressionView = varExpressionView;
         this.memoryIndicator = varMemoryIndicator;
@@ -72,7 +77,7 @@ public final class ViewInputLayoutBinding implements LayoutBinding {
                                             id = R.id.trig_unit_switch_view;
                                             TrigUnitSwitchView trigUnitSwitchView = (TrigUnitSwitchView) ViewFinder.findChild(view, R.id.trig_unit_switch_view);
                                             if (trigUnitSwitchView != null) {
-                                                return new ViewInputLayoutBinding(rightAlignedHorizontalScrollView, expressionInputField, memoryIndicator, resultInputField, textSizeAwareTextView, trigUnitSwitchView);
+                                                return new ViewInputLayoutBinding((View) view, rightAlignedHorizontalScrollView, expressionInputField, memoryIndicator, resultInputField, textSizeAwareTextView, trigUnitSwitchView);
                                             }
                                         }
                                     }
@@ -87,5 +92,11 @@ public final class ViewInputLayoutBinding implements LayoutBinding {
         // a readable resource name for the message.
         Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

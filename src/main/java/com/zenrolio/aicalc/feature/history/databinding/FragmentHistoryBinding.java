@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.feature.history.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import com.zenrolio.aicalc.design.widget.AppToolbar;
 import com.zenrolio.aicalc.feature.history.ui.widget.HistoryView;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
@@ -29,10 +29,10 @@ public final class FragmentHistoryBinding implements LayoutBinding {
     }
 
     /**
-     * Returns null after a warning when a required child is absent, so callers must handle null.
+     * Throws NullPointerException when a required child is absent.
      */
     public static FragmentHistoryBinding bind(View rootView) {
-        // i holds the id currently being looked up, so the warning names the first missing view.
+        // i holds the id currently being looked up, so the message names the first missing view.
         int i = R.id.history_view;
         HistoryView historyView = (HistoryView) ViewFinder.findChildById(rootView, R.id.history_view);
         if (historyView != null) {
@@ -43,8 +43,12 @@ public final class FragmentHistoryBinding implements LayoutBinding {
             }
         }
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(i));
-        Diagnostics.warn(strConcat);
-        return null;
+        throw new NullPointerException(strConcat);
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

@@ -1,12 +1,12 @@
 package com.zenrolio.aicalc.feature.history.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
@@ -32,10 +32,10 @@ public final class ItemHistoryBinding implements LayoutBinding {
 
     /**
      * Looks up the expression, the menu button and the result in that order. The first null lookup
-     * stops the chain and the method returns null.
+     * stops the chain and the method throws.
      */
     public static ItemHistoryBinding bind(View view) {
-        // Each id is stored in i before its lookup, so the warning reports that exact view.
+        // Each id is stored in i before its lookup, so the message reports that exact view.
         int i = R.id.expression_view;
         TextView textView = (TextView) ViewFinder.findChildById(view, R.id.expression_view);
         if (textView != null) {
@@ -50,7 +50,12 @@ public final class ItemHistoryBinding implements LayoutBinding {
             }
         }
         String strConcat = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
-        Diagnostics.warn(strConcat);
-        return null;
+        throw new NullPointerException(strConcat);
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,24 +1,35 @@
 package com.zenrolio.aicalc.feature.history.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 
 public final class ViewHistoryListBinding implements LayoutBinding {
+    @NonNull
+    private final RecyclerView rootView;
 
     /**
-     * The root itself must be the RecyclerView. Null gives a warning and null; any other type
+     * The root itself must be the RecyclerView. Null throws NullPointerException; any other type
      * throws ClassCastException.
      */
     public static ViewHistoryListBinding bind(View view) {
         if (view == null) {
-            Diagnostics.warn("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         RecyclerView recyclerView = (RecyclerView) view;
-        return new ViewHistoryListBinding();
+        return new ViewHistoryListBinding((RecyclerView) view);
+    }
+
+    private ViewHistoryListBinding(@NonNull RecyclerView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public RecyclerView getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.feature.main.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,11 +8,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 public final class FragmentAicalcBinding implements LayoutBinding {
+    @NonNull
+    private final FrameLayout rootView;
 
     /**
      * Only checks that nav_host exists and keeps no view. The root must be a FrameLayout, or the
@@ -20,10 +22,19 @@ public final class FragmentAicalcBinding implements LayoutBinding {
     public static FragmentAicalcBinding bind(View view) {
         if (((FragmentContainerView) ViewFinder.findChildById(view, R.id.nav_host)) != null) {
             FrameLayout frameLayout = (FrameLayout) view;
-            return new FragmentAicalcBinding();
+            return new FragmentAicalcBinding((FrameLayout) view);
         }
         String strConcat = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.nav_host));
-        Diagnostics.warn(strConcat);
-        return null;
+        throw new NullPointerException(strConcat);
+    }
+
+    private FragmentAicalcBinding(@NonNull FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.feature.main.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,7 +9,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zenrolio.aicalc.design.widget.bottomnavigation.BottomNavigation;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
@@ -17,18 +17,21 @@ import unnamed.ViewFinder;
  * is not kept.
  */
 public final class FragmentTabsBinding implements LayoutBinding {
+    @NonNull
+    private final RelativeLayout rootView;
 
     public final BottomNavigation bottomNavigation;
 
     public final FragmentContainerView contentContainer;
 
-    public FragmentTabsBinding(BottomNavigation bottomNavigation, FragmentContainerView fragmentContainerView) {
+    public FragmentTabsBinding(@NonNull RelativeLayout rootView, BottomNavigation bottomNavigation, FragmentContainerView fragmentContainerView) {
+        this.rootView = rootView;
         this.bottomNavigation = bottomNavigation;
         this.contentContainer = fragmentContainerView;
     }
 
     /**
-     * Returns null after a warning if either child is missing, and i names the one that failed. A
+     * Throws NullPointerException if either child is missing, and i names the one that failed. A
      * root that is not a RelativeLayout throws ClassCastException only after both children are
      * found.
      */
@@ -40,11 +43,16 @@ public final class FragmentTabsBinding implements LayoutBinding {
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildById(view, R.id.content_container);
             if (fragmentContainerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                return new FragmentTabsBinding(bottomNavigation, fragmentContainerView);
+                return new FragmentTabsBinding((RelativeLayout) view, bottomNavigation, fragmentContainerView);
             }
         }
         String strConcat = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
-        Diagnostics.warn(strConcat);
-        return null;
+        throw new NullPointerException(strConcat);
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

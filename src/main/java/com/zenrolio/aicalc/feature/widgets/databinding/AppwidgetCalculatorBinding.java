@@ -1,12 +1,12 @@
 package com.zenrolio.aicalc.feature.widgets.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
@@ -15,13 +15,17 @@ import unnamed.ViewFinder;
  * but is not kept.
  */
 public final class AppwidgetCalculatorBinding implements LayoutBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
     public final TextView expressionView;
 
     public final IncludeAppwidgetKeypadBinding keypad;
 
     public final TextView resultView;
 
-    public AppwidgetCalculatorBinding(TextView textView, IncludeAppwidgetKeypadBinding includeAppwidgetKeypadBinding, TextView textView2) {
+    public AppwidgetCalculatorBinding(@NonNull LinearLayout rootView, TextView textView, IncludeAppwidgetKeypadBinding includeAppwidgetKeypadBinding, TextView textView2) {
+        this.rootView = rootView;
         this.expressionView = textView;
         this.keypad = includeAppwidgetKeypadBinding;
         this.resultView = textView2;
@@ -42,16 +46,21 @@ public final class AppwidgetCalculatorBinding implements LayoutBinding {
                     TextView textView2 = (TextView) ViewFinder.findChildById(view, R.id.result);
                     if (textView2 != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
-                        return new AppwidgetCalculatorBinding(textView, includeAppwidgetKeypadBindingBind, textView2);
+                        return new AppwidgetCalculatorBinding((LinearLayout) view, textView, includeAppwidgetKeypadBindingBind, textView2);
                     }
-                    // result goes into i only after its lookup fails, so the warning still names
+                    // result goes into i only after its lookup fails, so the message still names
                     // result rather than keypad.
                     i = R.id.result;
                 }
             }
         }
         String strConcat = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
-        Diagnostics.warn(strConcat);
-        return null;
+        throw new NullPointerException(strConcat);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.feature.widgets.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
@@ -46,12 +46,12 @@ public final class AppwidgetConverterBinding implements LayoutBinding {
 
     /**
      * Checks thirteen children in a fixed order: the bottom currency group, the rate, the top
-     * currency group, then the update info. The first missing one stops the chain, is named in the
-     * warning, and bind returns null. Removing any of them from the layout, even one not stored
+     * currency group, then the update info. The first missing one stops the chain and is named in the
+     * exception. Removing any of them from the layout, even one not stored
      * here, makes bind fail.
      */
     public static AppwidgetConverterBinding bind(View view) {
-        // i must be set before each lookup. Reordering the lookups changes which id the warning
+        // i must be set before each lookup. Reordering the lookups changes which id the message
         // reports, but not whether bind succeeds.
         int i = R.id.bottom_currency_icon;
         if (((ImageView) ViewFinder.findChildById(view, R.id.bottom_currency_icon)) != null) {
@@ -102,9 +102,12 @@ public final class AppwidgetConverterBinding implements LayoutBinding {
             }
         }
         String strConcat = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
-        Diagnostics.warn(strConcat);
-        return null;
+        throw new NullPointerException(strConcat);
     }
 
-
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

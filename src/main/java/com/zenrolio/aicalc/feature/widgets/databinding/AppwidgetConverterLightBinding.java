@@ -1,23 +1,34 @@
 package com.zenrolio.aicalc.feature.widgets.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 
 public final class AppwidgetConverterLightBinding implements LayoutBinding {
+    @NonNull
+    private final FrameLayout rootView;
 
     /**
-     * Root-only binding. A null root yields a warning and null, and a non-FrameLayout root throws
+     * Root-only binding. A null root throws NullPointerException, and a non-FrameLayout root throws
      * ClassCastException.
      */
     public static AppwidgetConverterLightBinding bind(View view) {
         if (view == null) {
-            Diagnostics.warn("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         FrameLayout frameLayout = (FrameLayout) view;
-        return new AppwidgetConverterLightBinding();
+        return new AppwidgetConverterLightBinding((FrameLayout) view);
+    }
+
+    private AppwidgetConverterLightBinding(@NonNull FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

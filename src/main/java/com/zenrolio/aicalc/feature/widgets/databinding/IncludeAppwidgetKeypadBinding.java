@@ -1,12 +1,12 @@
 package com.zenrolio.aicalc.feature.widgets.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Diagnostics;
 import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
@@ -15,21 +15,24 @@ import unnamed.ViewFinder;
  * kept.
  */
 public final class IncludeAppwidgetKeypadBinding implements LayoutBinding {
+    @NonNull
+    private final LinearLayout rootView;
 
     public final ImageView keypadComma;
 
-    public IncludeAppwidgetKeypadBinding(ImageView imageView) {
+    public IncludeAppwidgetKeypadBinding(@NonNull LinearLayout rootView, ImageView imageView) {
+        this.rootView = rootView;
         this.keypadComma = imageView;
     }
 
     /**
      * Checks keys 0 to 9, then backspace, clear, comma, div, equals, minus, mul, paren, percent
-     * and plus. The first missing key ends the chain, the warning names it, and bind returns null.
+     * and plus. The first missing key ends the chain, the exception names it.
      * Every key is required even though only the comma is stored.
      */
     public static IncludeAppwidgetKeypadBinding bind(View view) {
         // i is updated before each lookup. A new key needs both its assignment and its lookup,
-        // otherwise the warning would name the previous key.
+        // otherwise the message would name the previous key.
         int i = R.id.keypad_0;
         if (((ImageView) ViewFinder.findChildById(view, R.id.keypad_0)) != null) {
             i = R.id.keypad_1;
@@ -77,7 +80,7 @@ public final class IncludeAppwidgetKeypadBinding implements LayoutBinding {
                                                                                         // ClassCastException only after all twenty keys are
                                                                                         // found.
                                                                                         LinearLayout linearLayout = (LinearLayout) view;
-                                                                                        return new IncludeAppwidgetKeypadBinding(imageView);
+                                                                                        return new IncludeAppwidgetKeypadBinding((LinearLayout) view, imageView);
                                                                                     }
                                                                                 }
                                                                             }
@@ -99,9 +102,14 @@ public final class IncludeAppwidgetKeypadBinding implements LayoutBinding {
             }
         }
         // Reached from any failed check, with i holding that key's id. For example, if keys 0 to 9
-        // and backspace exist but clear does not, the warning names keypad_clear.
+        // and backspace exist but clear does not, the message names keypad_clear.
         String strConcat = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
-        Diagnostics.warn(strConcat);
-        return null;
+        throw new NullPointerException(strConcat);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

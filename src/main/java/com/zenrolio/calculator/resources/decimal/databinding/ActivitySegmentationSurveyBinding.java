@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -11,14 +12,27 @@ import unnamed.Errors;
  * Binding for a root that must be a FragmentContainerView. It keeps no view references.
  */
 public final class ActivitySegmentationSurveyBinding implements Binding {
+    @NonNull
+    private final FragmentContainerView rootView;
+
     public static ActivitySegmentationSurveyBinding bind(View view) {
         if (view != null) {
             // Verifies the root view type.
             FragmentContainerView rootView = (FragmentContainerView) view;
-            return new ActivitySegmentationSurveyBinding();
+            return new ActivitySegmentationSurveyBinding((FragmentContainerView) view);
         }
         // Reached only when view is null.
         Errors.throwNullPointer("rootView");
         return null;
+    }
+
+    private ActivitySegmentationSurveyBinding(@NonNull FragmentContainerView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public FragmentContainerView getRoot() {
+        return rootView;
     }
 }

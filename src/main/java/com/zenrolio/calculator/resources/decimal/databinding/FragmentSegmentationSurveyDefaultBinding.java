@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -21,6 +22,9 @@ import unnamed.ViewFinder;
  * but a different type fails its cast.
  */
 public final class FragmentSegmentationSurveyDefaultBinding implements Binding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public static FragmentSegmentationSurveyDefaultBinding bind(View view) {
         // missingId is updated before each lookup, so it names the first child found missing. A
         // new required child needs the same step.
@@ -58,7 +62,7 @@ public final class FragmentSegmentationSurveyDefaultBinding implements Binding {
                                                                     if (((TextView) ViewFinder.findChildViewById(view, R.id.title)) != null) {
                                                                         // Verifies the root view type.
                                                                         ConstraintLayout rootView = (ConstraintLayout) view;
-                                                                        return new FragmentSegmentationSurveyDefaultBinding();
+                                                                        return new FragmentSegmentationSurveyDefaultBinding((ConstraintLayout) view);
                                                                     }
                                                                 }
                                                             }
@@ -78,5 +82,15 @@ public final class FragmentSegmentationSurveyDefaultBinding implements Binding {
         // Builds the message from the resource name of the first missing id.
         Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    private FragmentSegmentationSurveyDefaultBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

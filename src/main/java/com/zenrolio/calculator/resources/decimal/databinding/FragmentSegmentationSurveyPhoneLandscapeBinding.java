@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -21,6 +22,9 @@ import unnamed.ViewFinder;
  * padded_center_to_end instead of animated_bottom.
  */
 public final class FragmentSegmentationSurveyPhoneLandscapeBinding implements Binding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public static FragmentSegmentationSurveyPhoneLandscapeBinding bind(View view) {
         // missingId is updated before each lookup, so it ends as the first absent id. Keep this
         // order when adding children.
@@ -63,7 +67,7 @@ public final class FragmentSegmentationSurveyPhoneLandscapeBinding implements Bi
                                                                             if (((TextView) ViewFinder.findChildViewById(view, R.id.title)) != null) {
                                                                                 // Verifies the root view type.
                                                                                 ConstraintLayout rootView = (ConstraintLayout) view;
-                                                                                return new FragmentSegmentationSurveyPhoneLandscapeBinding();
+                                                                                return new FragmentSegmentationSurveyPhoneLandscapeBinding((ConstraintLayout) view);
                                                                             }
                                                                         }
                                                                     }
@@ -85,5 +89,15 @@ public final class FragmentSegmentationSurveyPhoneLandscapeBinding implements Bi
         // Builds the message from the resource name of the first missing id.
         Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    private FragmentSegmentationSurveyPhoneLandscapeBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,5 +39,11 @@ public final class FragmentSegmentationWelcomeBackBinding implements Binding {
         }
         Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

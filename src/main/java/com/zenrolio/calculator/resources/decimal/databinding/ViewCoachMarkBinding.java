@@ -1,14 +1,15 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
-import x1.a_2;
 
 /**
  * Binding whose whole layout is a single TextView, so there are no child views to look up.
  */
-public final class ViewCoachMarkBinding implements a_2 {
+public final class ViewCoachMarkBinding implements ViewBinding {
   public final TextView root;
 
   public ViewCoachMarkBinding(TextView root) {
@@ -26,4 +27,10 @@ public final class ViewCoachMarkBinding implements a_2 {
 
     return new ViewCoachMarkBinding((TextView) rootView);
   }
+
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return root;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,13 +11,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zenrolio.calculator.decimal.R;
 
-import x1.a_2;
 
 /**
  * Binding for view_intro_arrow: a ConstraintLayout root holding the arrow image. The guidelines
  * must exist in the layout but are not kept.
  */
-public final class ViewIntroArrowBinding implements a_2 {
+public final class ViewIntroArrowBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView arrow;
@@ -44,25 +45,25 @@ public final class ViewIntroArrowBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) n0.a_2.o(rootView, id);
+      ImageView arrow = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom;
-      Guideline guidelineBottom = (Guideline) n0.a_2.o(rootView, id);
+      Guideline guidelineBottom = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) n0.a_2.o(rootView, id);
+      Guideline guidelineStart = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) n0.a_2.o(rootView, id);
+      Guideline guidelineTop = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,12 +13,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zenrolio.calculator.decimal.R;
 
-import x1.a_2;
 
 /**
  * Binding for the intro text, feature icons and dismiss button inside a ConstraintLayout root.
  */
-public final class ViewIntroContentBinding implements a_2 {
+public final class ViewIntroContentBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final Button dismissButton;
@@ -57,61 +59,61 @@ public final class ViewIntroContentBinding implements a_2 {
     // which missing view the exception reports when several are absent.
     missingId: {
       id = R.id.button_dismiss;
-      Button dismissButton = (Button) n0.a_2.o(rootView, id);
+      Button dismissButton = (Button) n0.ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) n0.a_2.o(rootView, id);
+      Guideline guidelineEnd = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) n0.a_2.o(rootView, id);
+      Guideline guidelineStart = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) n0.a_2.o(rootView, id);
+      Guideline guidelineTop = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.icon_feature_1;
-      ImageView iconFeature1 = (ImageView) n0.a_2.o(rootView, id);
+      ImageView iconFeature1 = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
       if (iconFeature1 == null) {
         break missingId;
       }
 
       id = R.id.icon_feature_2;
-      ImageView iconFeature2 = (ImageView) n0.a_2.o(rootView, id);
+      ImageView iconFeature2 = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
       if (iconFeature2 == null) {
         break missingId;
       }
 
       id = R.id.icon_feature_3;
-      ImageView iconFeature3 = (ImageView) n0.a_2.o(rootView, id);
+      ImageView iconFeature3 = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
       if (iconFeature3 == null) {
         break missingId;
       }
 
       id = R.id.icon_feature_4;
-      ImageView iconFeature4 = (ImageView) n0.a_2.o(rootView, id);
+      ImageView iconFeature4 = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
       if (iconFeature4 == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) n0.a_2.o(rootView, id);
+      TextView message = (TextView) n0.ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) n0.a_2.o(rootView, id);
+      TextView title = (TextView) n0.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -124,4 +126,10 @@ public final class ViewIntroContentBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +8,9 @@ import unnamed.Binding;
 import unnamed.Errors;
 
 public final class ViewLabelNewModeBinding implements Binding {
+    @NonNull
+    private final TextView rootView;
+
     /**
      * The root itself must be a TextView, and no references are kept.
      */
@@ -14,10 +18,20 @@ public final class ViewLabelNewModeBinding implements Binding {
         if (view != null) {
             // Verifies the root view type.
             TextView rootView = (TextView) view;
-            return new ViewLabelNewModeBinding();
+            return new ViewLabelNewModeBinding((TextView) view);
         }
         // Reached only when view is null.
         Errors.throwNullPointer("rootView");
         return null;
+    }
+
+    private ViewLabelNewModeBinding(@NonNull TextView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return rootView;
     }
 }

@@ -1,21 +1,22 @@
 package com.zenrolio.foundation.android.userinteraction.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenrolio.foundation.android.components.RedistButton;
 import com.zenrolio.foundation.android.userinteraction.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import l1.a_2;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-public final class ActivityBottomSheetBinding implements a_2 {
+public final class ActivityBottomSheetBinding implements ViewBinding {
   public final View background;
 
   public final ImageView image;
@@ -62,31 +63,31 @@ public final class ActivityBottomSheetBinding implements a_2 {
     // Set before each lookup, so on failure it still holds the ID of the view that was missing.
     int viewId;
     viewId = R.id.background;
-    final View background = n_2.s(rootView, viewId);
+    final View background = ViewBindings.findChildViewById(rootView, viewId);
     if (background != null) {
       viewId = R.id.image;
-      final ImageView image = (ImageView) n_2.s(rootView, viewId);
+      final ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
       if (image != null) {
         viewId = R.id.konfetti;
-        final KonfettiView konfetti = (KonfettiView) n_2.s(rootView, viewId);
+        final KonfettiView konfetti = (KonfettiView) ViewBindings.findChildViewById(rootView, viewId);
         if (konfetti != null) {
           viewId = R.id.message;
-          final TextView message = (TextView) n_2.s(rootView, viewId);
+          final TextView message = (TextView) ViewBindings.findChildViewById(rootView, viewId);
           if (message != null) {
             viewId = R.id.primary_button;
-            final RedistButton primaryButton = (RedistButton) n_2.s(rootView, viewId);
+            final RedistButton primaryButton = (RedistButton) ViewBindings.findChildViewById(rootView, viewId);
             if (primaryButton != null) {
               viewId = R.id.secondary_button;
-              final RedistButton secondaryButton = (RedistButton) n_2.s(rootView, viewId);
+              final RedistButton secondaryButton = (RedistButton) ViewBindings.findChildViewById(rootView, viewId);
               if (secondaryButton != null) {
                 viewId = R.id.title;
-                final TextView title = (TextView) n_2.s(rootView, viewId);
+                final TextView title = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (title != null) {
                   viewId = R.id.toolbar;
-                  final MaterialToolbar toolbar = (MaterialToolbar) n_2.s(rootView, viewId);
+                  final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, viewId);
                   if (toolbar != null) {
                     viewId = R.id.touch_outside;
-                    final View touchOutside = n_2.s(rootView, viewId);
+                    final View touchOutside = ViewBindings.findChildViewById(rootView, viewId);
                     if (touchOutside != null) {
                       // If rootView is not a ConstraintLayout, this throws ClassCastException
                       // instead of the missing-view error below.
@@ -104,4 +105,10 @@ public final class ActivityBottomSheetBinding implements a_2 {
     // resource name for the message.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
   }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,7 +1,9 @@
 package com.zenrolio.foundation.android.userinteraction.databinding;
 
-import ac.e_2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,13 +17,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenrolio.foundation.android.userinteraction.R;
 import com.zenrolio.foundation.android.userinteraction.component.RoundedButtonRedist;
 
-import l1.a_2;
 
 /**
  * Holds the views of the rating screen that callers use. Every field is set once in the
  * constructor and is never reassigned.
  */
-public final class ActivityRatingBinding implements a_2 {
+public final class ActivityRatingBinding implements ViewBinding {
     public final View background;
     public final RoundedButtonRedist button;
     public final ImageView faceImage;
@@ -66,53 +67,53 @@ public final class ActivityRatingBinding implements a_2 {
         int viewId = R.id.background;
         // Each result is cast to its expected type. A view with the right ID but a different class
         // throws ClassCastException rather than the NullPointerException below.
-        View backgroundView = e_2.u(view, viewId);
+        View backgroundView = ViewBindings.findChildViewById(view, viewId);
         if (backgroundView != null) {
             viewId = R.id.button;
-            RoundedButtonRedist roundedButtonRedist = (RoundedButtonRedist) e_2.u(view, viewId);
+            RoundedButtonRedist roundedButtonRedist = (RoundedButtonRedist) ViewBindings.findChildViewById(view, viewId);
             if (roundedButtonRedist != null) {
                 viewId = R.id.face_image;
-                ImageView imageView = (ImageView) e_2.u(view, viewId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = R.id.face_text;
-                    TextView textView = (TextView) e_2.u(view, viewId);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView != null) {
                         viewId = R.id.fireworks;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) e_2.u(view, viewId);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, viewId);
                         if (lottieAnimationView != null) {
                             viewId = R.id.five_star_text;
-                            TextView textView2 = (TextView) e_2.u(view, viewId);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView2 != null) {
                                 viewId = R.id.guideline;
                                 // The guideline, intro_star, rate_text, stars and stars_flow views
                                 // are only checked for presence and are not kept. Removing one
                                 // from the layout still makes bind fail.
-                                if (((Guideline) e_2.u(view, viewId)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, viewId)) != null) {
                                     viewId = R.id.intro_star;
-                                    if (((ImageView) e_2.u(view, viewId)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                         viewId = R.id.rate_text;
-                                        if (((TextView) e_2.u(view, viewId)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, viewId)) != null) {
                                             viewId = R.id.star1;
-                                            ImageView imageView2 = (ImageView) e_2.u(view, viewId);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                             if (imageView2 != null) {
                                                 viewId = R.id.star2;
-                                                ImageView imageView3 = (ImageView) e_2.u(view, viewId);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                                 if (imageView3 != null) {
                                                     viewId = R.id.star3;
-                                                    ImageView imageView4 = (ImageView) e_2.u(view, viewId);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                                     if (imageView4 != null) {
                                                         viewId = R.id.star4;
-                                                        ImageView imageView5 = (ImageView) e_2.u(view, viewId);
+                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                                         if (imageView5 != null) {
                                                             viewId = R.id.star5;
-                                                            ImageView imageView6 = (ImageView) e_2.u(view, viewId);
+                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                                             if (imageView6 != null) {
                                                                 viewId = R.id.stars;
-                                                                if (((Group) e_2.u(view, viewId)) != null) {
+                                                                if (((Group) ViewBindings.findChildViewById(view, viewId)) != null) {
                                                                     viewId = R.id.stars_flow;
-                                                                    if (((Flow) e_2.u(view, viewId)) != null) {
+                                                                    if (((Flow) ViewBindings.findChildViewById(view, viewId)) != null) {
                                                                         viewId = R.id.touch_outside;
-                                                                        View touchOutsideView = e_2.u(view, viewId);
+                                                                        View touchOutsideView = ViewBindings.findChildViewById(view, viewId);
                                                                         if (touchOutsideView != null) {
                                                                             // The root view itself is cast to ConstraintLayout.
                                                                             // Any other root type throws ClassCastException
@@ -138,5 +139,11 @@ public final class ActivityRatingBinding implements a_2 {
         // Reached only when a lookup returned null. viewId then holds that lookup's ID, which
         // getResourceName turns into a readable name.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,13 +16,26 @@ import unnamed.ViewFinder;
  * FrameLayout.
  */
 public final class FeedbackCustomToastBinding implements Binding {
+    @NonNull
+    private final FrameLayout rootView;
+
     public static FeedbackCustomToastBinding bind(View view) {
         if ((TextView) ViewFinder.findChildViewById(view, R.id.toast_text) != null) {
             FrameLayout root = (FrameLayout) view;
-            return new FeedbackCustomToastBinding();
+            return new FeedbackCustomToastBinding((FrameLayout) view);
         }
         // Reached only when toast_text is absent.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toast_text)));
         return null;
+    }
+
+    private FeedbackCustomToastBinding(@NonNull FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +12,13 @@ import b.g.a;
 
 import com.zenrolio.foundation.android.userinteraction.R;
 
-public final class ItemCrosspromotionBinding implements a {
+public final class ItemCrosspromotionBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
 
-	private ItemCrosspromotionBinding(ConstraintLayout rootView, ImageView appIcon,
+	private ItemCrosspromotionBinding(@NonNull ConstraintLayout rootView, ConstraintLayout rootView, ImageView appIcon,
 									  TextView appTitle) {
+	    this.rootView = rootView;
 	}
 
 	/**
@@ -39,5 +44,9 @@ public final class ItemCrosspromotionBinding implements a {
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 
-
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

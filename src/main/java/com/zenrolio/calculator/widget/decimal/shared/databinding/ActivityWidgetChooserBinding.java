@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.widget.decimal.shared.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -69,5 +70,11 @@ public final class ActivityWidgetChooserBinding implements Binding {
         // below is returned only if Checks.fail returns.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.widget.decimal.shared.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,5 +33,11 @@ public final class ItemWidgetFeatureBinding implements Binding {
         }
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.calculator.widget.decimal.shared.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,5 +78,11 @@ public final class ItemWidgetPageBinding implements Binding {
         // missingId names the first child whose lookup returned null.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public NestedScrollView getRoot() {
+        return root;
     }
 }

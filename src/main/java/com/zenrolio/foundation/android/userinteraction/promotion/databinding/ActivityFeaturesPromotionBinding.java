@@ -1,5 +1,8 @@
 package com.zenrolio.foundation.android.userinteraction.promotion.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,17 +12,18 @@ import com.zenrolio.foundation.android.components.RedistButton;
 import com.zenrolio.foundation.android.userinteraction.component.ToolbarRedist;
 import com.zenrolio.foundation.android.userinteraction.promotion.R;
 
-import k5.E_2;
 
-import n0.a_2;
 
-public final class ActivityFeaturesPromotionBinding implements a_2 {
+public final class ActivityFeaturesPromotionBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
 
     public final RedistButton promotionFeaturesGotItButton;
     public final RecyclerView recyclerView;
     public final ToolbarRedist toolbar;
 
-    public ActivityFeaturesPromotionBinding(RedistButton redistButton, RecyclerView recyclerView, ToolbarRedist toolbarRedist) {
+    public ActivityFeaturesPromotionBinding(@NonNull ConstraintLayout rootView, RedistButton redistButton, RecyclerView recyclerView, ToolbarRedist toolbarRedist) {
+        this.rootView = rootView;
         this.promotionFeaturesGotItButton = redistButton;
         this.recyclerView = recyclerView;
         this.toolbar = toolbarRedist;
@@ -32,16 +36,16 @@ public final class ActivityFeaturesPromotionBinding implements a_2 {
      */
     public static ActivityFeaturesPromotionBinding bind(View view) {
         int i;
-        RedistButton redistButton = (RedistButton) E_2.l(view, R.id.promotion_features_got_it_button);
+        RedistButton redistButton = (RedistButton) ViewBindings.findChildViewById(view, R.id.promotion_features_got_it_button);
         if (redistButton != null) {
-            RecyclerView recyclerView = (RecyclerView) E_2.l(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
-                ToolbarRedist toolbarRedist = (ToolbarRedist) E_2.l(view, R.id.toolbar);
+                ToolbarRedist toolbarRedist = (ToolbarRedist) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarRedist != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException,
                     // even though only the three children are kept.
                     ConstraintLayout rootView = (ConstraintLayout) view;
-                    return new ActivityFeaturesPromotionBinding(redistButton, recyclerView, toolbarRedist);
+                    return new ActivityFeaturesPromotionBinding((ConstraintLayout) view, redistButton, recyclerView, toolbarRedist);
                 }
                 i = R.id.toolbar;
             } else {
@@ -51,5 +55,11 @@ public final class ActivityFeaturesPromotionBinding implements a_2 {
             i = R.id.promotion_features_got_it_button;
         }
         throw (NullPointerException) new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,8 @@
 package com.zenrolio.foundation.android.userinteraction.promotion.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,18 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenrolio.foundation.android.userinteraction.promotion.R;
 
-import k5.E_2;
 
-import n0.a_2;
 
-public final class ItemPromotionFeaturesFeatureBinding implements a_2 {
+public final class ItemPromotionFeaturesFeatureBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
 
     public final TextView description;
     public final ImageView icon;
     public final TextView title;
     public final TextView type;
 
-    public ItemPromotionFeaturesFeatureBinding(TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
+    public ItemPromotionFeaturesFeatureBinding(@NonNull ConstraintLayout rootView, TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
+        this.rootView = rootView;
         this.description = textView;
         this.icon = imageView;
         this.title = textView2;
@@ -33,21 +37,21 @@ public final class ItemPromotionFeaturesFeatureBinding implements a_2 {
      */
     public static ItemPromotionFeaturesFeatureBinding bind(View view) {
         int i;
-        TextView textView = (TextView) E_2.l(view, R.id.description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (textView != null) {
-            ImageView imageView = (ImageView) E_2.l(view, R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (imageView != null) {
                 // linearLayout must exist, although the binding does not keep it.
-                LinearLayout linearLayout = (LinearLayout) E_2.l(view, R.id.linearLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
                 if (linearLayout != null) {
-                    TextView textView2 = (TextView) E_2.l(view, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (textView2 != null) {
-                        TextView textView3 = (TextView) E_2.l(view, R.id.type);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.type);
                         if (textView3 != null) {
                             // The root must be a ConstraintLayout, or binding fails with
                             // ClassCastException.
                             ConstraintLayout rootView = (ConstraintLayout) view;
-                            return new ItemPromotionFeaturesFeatureBinding(textView, imageView, textView2, textView3);
+                            return new ItemPromotionFeaturesFeatureBinding((ConstraintLayout) view, textView, imageView, textView2, textView3);
                         }
                         i = R.id.type;
                     } else {
@@ -63,5 +67,11 @@ public final class ItemPromotionFeaturesFeatureBinding implements a_2 {
             i = R.id.description;
         }
         throw (NullPointerException) new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

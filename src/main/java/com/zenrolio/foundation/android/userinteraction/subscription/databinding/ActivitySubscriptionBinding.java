@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -16,6 +17,9 @@ import binding.LayoutBinding;
  * Checks that three required child views exist; none is kept, so the binding carries no fields.
  */
 public final class ActivitySubscriptionBinding implements LayoutBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
     public static ActivitySubscriptionBinding bind(View rootView) {
         // id is set before each lookup, so on failure it names the first missing view in check
         // order.
@@ -28,12 +32,22 @@ public final class ActivitySubscriptionBinding implements LayoutBinding {
                     // Throws ClassCastException when the root is not a FrameLayout, but only after
                     // all three children are found.
                     FrameLayout root = (FrameLayout)rootView;
-                    return new ActivitySubscriptionBinding();
+                    return new ActivitySubscriptionBinding((FrameLayout) view);
                 }
             }
         }
 
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    private ActivitySubscriptionBinding(@NonNull FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,6 +12,9 @@ import views.ViewLookup;
 import binding.LayoutBinding;
 
 public final class ComponentContentBinding implements LayoutBinding {
+    @NonNull
+    private final BottomFadingEdgeScrollView rootView;
+
     /**
      * Requires both child containers, then requires the root itself to be a
      * BottomFadingEdgeScrollView. No references are kept.
@@ -21,7 +25,7 @@ public final class ComponentContentBinding implements LayoutBinding {
             id = R.id.content_container_background;
             if (((FrameLayout)ViewLookup.findChildViewById(rootView, id)) != null) {
                 BottomFadingEdgeScrollView scrollContainer = (BottomFadingEdgeScrollView)rootView;
-                return new ComponentContentBinding();
+                return new ComponentContentBinding((BottomFadingEdgeScrollView) view);
             }
         }
 
@@ -29,5 +33,15 @@ public final class ComponentContentBinding implements LayoutBinding {
         // it.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    private ComponentContentBinding(@NonNull BottomFadingEdgeScrollView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public BottomFadingEdgeScrollView getRoot() {
+        return rootView;
     }
 }

@@ -1,10 +1,11 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,22 +45,22 @@ public final class FragmentPromotionBinding implements Binding {
         // Despite its name, this holds the id of the current lookup. It is reassigned before each
         // lookup so that, on failure, it still holds the id that came back null.
         int closeButton = R.id.close_button;
-        ImageView imageView = (ImageView) l_2.u(root, closeButton);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, closeButton);
         if (imageView != null) {
             closeButton = R.id.header;
-            View textView = l_2.u(root, closeButton);
+            View textView = ViewBindings.findChildViewById(root, closeButton);
             if (((TextView) textView) != null) {
                 closeButton = R.id.next_button;
-                RoundedButtonRedist nextButton = (RoundedButtonRedist) l_2.u(root, closeButton);
+                RoundedButtonRedist nextButton = (RoundedButtonRedist) ViewBindings.findChildViewById(root, closeButton);
                 if (nextButton != null) {
                     closeButton = R.id.page_indicator;
-                    PageIndicatorView2 pageIndicator = (PageIndicatorView2) l_2.u(root, closeButton);
+                    PageIndicatorView2 pageIndicator = (PageIndicatorView2) ViewBindings.findChildViewById(root, closeButton);
                     if (pageIndicator != null) {
                         closeButton = R.id.skip_button;
-                        TextView skipButton = (TextView) l_2.u(root, closeButton);
+                        TextView skipButton = (TextView) ViewBindings.findChildViewById(root, closeButton);
                         if (skipButton != null) {
                             closeButton = R.id.view_pager;
-                            ViewPager2 viewPager = (ViewPager2) l_2.u(root, closeButton);
+                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, closeButton);
                             if (viewPager != null) {
                                 // Throws ClassCastException when root is not a ConstraintLayout,
                                 // even if every child was found.
@@ -79,5 +80,11 @@ public final class FragmentPromotionBinding implements Binding {
         // ending in "id/skip_button".
         String missingId = root.getResources().getResourceName(closeButton);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -14,11 +15,15 @@ import binding.LayoutBinding;
  * Exposes the app bar, content and prices containers. The root is checked but not kept.
  */
 public final class FragmentSubscription2Binding implements LayoutBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
     public final FrameLayout appBarContainer;
     public final FrameLayout contentContainer;
     public final FrameLayout pricesContainer;
 
-    public FragmentSubscription2Binding(FrameLayout appBarContainer, FrameLayout contentContainer, FrameLayout pricesContainer) {
+    public FragmentSubscription2Binding(@NonNull RelativeLayout rootView, FrameLayout appBarContainer, FrameLayout contentContainer, FrameLayout pricesContainer) {
+        this.rootView = rootView;
         this.appBarContainer = appBarContainer;
         this.contentContainer = contentContainer;
         this.pricesContainer = pricesContainer;
@@ -41,12 +46,18 @@ public final class FragmentSubscription2Binding implements LayoutBinding {
                     // The root must be a RelativeLayout. The cast throws ClassCastException
                     // otherwise, and only after all three containers are found.
                     RelativeLayout root = (RelativeLayout)rootView;
-                    return new FragmentSubscription2Binding(appBarContainer, contentContainer, pricesContainer);
+                    return new FragmentSubscription2Binding((RelativeLayout) view, appBarContainer, contentContainer, pricesContainer);
                 }
             }
         }
 
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

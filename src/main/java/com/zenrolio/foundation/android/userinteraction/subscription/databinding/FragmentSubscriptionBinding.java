@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,6 +24,9 @@ import binding.LayoutBinding;
  * kept. close_button_container is checked for presence but not kept, and the root is not stored.
  */
 public final class FragmentSubscriptionBinding implements LayoutBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public final ImageView closeButton;
     public final RecyclerView features;
     public final ImageClipper image;
@@ -33,7 +37,8 @@ public final class FragmentSubscriptionBinding implements LayoutBinding {
     public final TextView skipButton;
     public final TextView title;
 
-    public FragmentSubscriptionBinding(ImageView closeButton, RecyclerView features, ImageClipper image, ImageView imageBackground, BottomCenteredImageView imageForeground, PlansView plans, RedistButton purchaseButton, TextView skipButton, TextView title) {
+    public FragmentSubscriptionBinding(@NonNull ConstraintLayout rootView, ImageView closeButton, RecyclerView features, ImageClipper image, ImageView imageBackground, BottomCenteredImageView imageForeground, PlansView plans, RedistButton purchaseButton, TextView skipButton, TextView title) {
+        this.rootView = rootView;
         this.closeButton = closeButton;
         this.features = features;
         this.image = image;
@@ -87,7 +92,7 @@ public final class FragmentSubscriptionBinding implements LayoutBinding {
                                                 // The root must be a ConstraintLayout. This is
                                                 // checked last, after every child is found.
                                                 ConstraintLayout root = (ConstraintLayout)rootView;
-                                                return new FragmentSubscriptionBinding(closeButton, features, image, imageBackground, imageForeground, plans, purchaseButton, skipButton, title);
+                                                return new FragmentSubscriptionBinding((ConstraintLayout) view, closeButton, features, image, imageBackground, imageForeground, plans, purchaseButton, skipButton, title);
                                             }
                                         }
                                     }
@@ -103,5 +108,11 @@ public final class FragmentSubscriptionBinding implements LayoutBinding {
         // readable name for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,6 +23,9 @@ import binding.LayoutBinding;
  * stored, and the root is only checked to be a ConstraintLayout.
  */
 public final class FragmentSubscriptionChoosePlanBinding implements LayoutBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public final View bottomShadow;
     public final LinearLayout featuresList;
     public final VerticalPlansView plans;
@@ -31,7 +35,8 @@ public final class FragmentSubscriptionChoosePlanBinding implements LayoutBindin
     public final MaterialToolbar toolbar;
     public final TrialText trialText;
 
-    public FragmentSubscriptionChoosePlanBinding(View bottomShadow, LinearLayout featuresList, VerticalPlansView plans, RedistButton purchaseButton, BottomFadingEdgeScrollView scrollContainer, TextView titleText, MaterialToolbar toolbar, TrialText trialText) {
+    public FragmentSubscriptionChoosePlanBinding(@NonNull ConstraintLayout rootView, View bottomShadow, LinearLayout featuresList, VerticalPlansView plans, RedistButton purchaseButton, BottomFadingEdgeScrollView scrollContainer, TextView titleText, MaterialToolbar toolbar, TrialText trialText) {
+        this.rootView = rootView;
         this.bottomShadow = bottomShadow;
         this.featuresList = featuresList;
         this.plans = plans;
@@ -81,7 +86,7 @@ public final class FragmentSubscriptionChoosePlanBinding implements LayoutBindin
                                             // another type throws ClassCastException here instead
                                             // of the missing-view exception.
                                             ConstraintLayout root = (ConstraintLayout)rootView;
-                                            return new FragmentSubscriptionChoosePlanBinding(bottomShadow, featuresList, plans, purchaseButton, scrollContainer, titleText, toolbar, trialText);
+                                            return new FragmentSubscriptionChoosePlanBinding((ConstraintLayout) view, bottomShadow, featuresList, plans, purchaseButton, scrollContainer, titleText, toolbar, trialText);
                                         }
                                     }
                                 }
@@ -96,5 +101,11 @@ public final class FragmentSubscriptionChoosePlanBinding implements LayoutBindin
         // lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

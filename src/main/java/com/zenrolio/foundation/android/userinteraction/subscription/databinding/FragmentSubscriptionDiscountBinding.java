@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,6 +24,9 @@ import binding.LayoutBinding;
  * and the root is only checked to be a ConstraintLayout.
  */
 public final class FragmentSubscriptionDiscountBinding implements LayoutBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public final FrameLayout bottomContainer;
     public final View bottomShadow;
     public final TextView discountExpireText;
@@ -40,7 +44,8 @@ public final class FragmentSubscriptionDiscountBinding implements LayoutBinding 
     /**
      * Parameters follow field order, which matches the alphabetical lookup order in bind.
      */
-    public FragmentSubscriptionDiscountBinding(FrameLayout bottomContainer, View bottomShadow, TextView discountExpireText, TextView discountText, LinearLayout featuresList, DiscountPlansView plans, RedistButton purchaseButton, BottomFadingEdgeScrollView scrollContainer, TextView skipButton, TextView subtitleText, TextView titleText, MaterialToolbar toolbar, View topShadow) {
+    public FragmentSubscriptionDiscountBinding(@NonNull ConstraintLayout rootView, FrameLayout bottomContainer, View bottomShadow, TextView discountExpireText, TextView discountText, LinearLayout featuresList, DiscountPlansView plans, RedistButton purchaseButton, BottomFadingEdgeScrollView scrollContainer, TextView skipButton, TextView subtitleText, TextView titleText, MaterialToolbar toolbar, View topShadow) {
+        this.rootView = rootView;
         this.bottomContainer = bottomContainer;
         this.bottomShadow = bottomShadow;
         this.discountExpireText = discountExpireText;
@@ -115,7 +120,7 @@ public final class FragmentSubscriptionDiscountBinding implements LayoutBinding 
                                                                 // The root cast runs last, so a wrong root type
                                                                 // fails only after every child is found.
                                                                 ConstraintLayout root = (ConstraintLayout)rootView;
-                                                                return new FragmentSubscriptionDiscountBinding(bottomContainer, bottomShadow, discountExpireText, discountText, featuresList, plans, purchaseButton, scrollContainer, skipButton, subtitleText, titleText, toolbar, topShadow);
+                                                                return new FragmentSubscriptionDiscountBinding((ConstraintLayout) view, bottomContainer, bottomShadow, discountExpireText, discountText, featuresList, plans, purchaseButton, scrollContainer, skipButton, subtitleText, titleText, toolbar, topShadow);
                                                             }
                                                         }
                                                     }
@@ -135,5 +140,11 @@ public final class FragmentSubscriptionDiscountBinding implements LayoutBinding 
         // package:id/name form for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

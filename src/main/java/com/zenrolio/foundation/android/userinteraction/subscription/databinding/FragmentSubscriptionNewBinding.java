@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,6 +25,9 @@ import binding.LayoutBinding;
  * bind.
  */
 public final class FragmentSubscriptionNewBinding implements LayoutBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public final FrameLayout bottomContainer;
     public final View bottomShadow;
     public final LinearLayout featuresList;
@@ -44,7 +48,8 @@ public final class FragmentSubscriptionNewBinding implements LayoutBinding {
      * skipButton, subtitleText, titleText and viewAllPlans, so reordering them still compiles but
      * wires the wrong views.
      */
-    public FragmentSubscriptionNewBinding(FrameLayout frameLayout, View bottomShadowView, LinearLayout linearLayout, ImageView imageView, PlansView plansView, RedistButton purchaseButton, BottomFadingEdgeScrollView bottomFadingEdgeScrollView, TextView textView, TextView textView2, TextView textView3, MaterialToolbar materialToolbar, View topShadowView, TrialText trialText, TextView textView4) {
+    public FragmentSubscriptionNewBinding(@NonNull ConstraintLayout rootView, FrameLayout frameLayout, View bottomShadowView, LinearLayout linearLayout, ImageView imageView, PlansView plansView, RedistButton purchaseButton, BottomFadingEdgeScrollView bottomFadingEdgeScrollView, TextView textView, TextView textView2, TextView textView3, MaterialToolbar materialToolbar, View topShadowView, TrialText trialText, TextView textView4) {
+        this.rootView = rootView;
         this.bottomContainer = frameLayout;
         this.bottomShadow = bottomShadowView;
         this.featuresList = linearLayout;
@@ -122,7 +127,7 @@ public final class FragmentSubscriptionNewBinding implements LayoutBinding {
                                                             // plans_container were found. A root of another type
                                                             // fails at the cast above with ClassCastException,
                                                             // not with the missing-view exception.
-                                                            return new FragmentSubscriptionNewBinding(frameLayout, bottomShadowView, linearLayout, imageView, plansView, purchaseButton, bottomFadingEdgeScrollView, textView, textView2, textView3, materialToolbar, topShadowView, trialText, textView4);
+                                                            return new FragmentSubscriptionNewBinding((ConstraintLayout) view, frameLayout, bottomShadowView, linearLayout, imageView, plansView, purchaseButton, bottomFadingEdgeScrollView, textView, textView2, textView3, materialToolbar, topShadowView, trialText, textView4);
                                                         }
                                                     }
                                                 }
@@ -139,5 +144,11 @@ public final class FragmentSubscriptionNewBinding implements LayoutBinding {
         // Reached when any lookup returns null. The message names the last id assigned, which is
         // the first missing view in lookup order, in package:type/entry form.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

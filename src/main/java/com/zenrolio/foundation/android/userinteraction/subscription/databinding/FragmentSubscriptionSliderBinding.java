@@ -1,12 +1,13 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,6 +23,8 @@ import binding.Binding;
  * field.
  */
 public final class FragmentSubscriptionSliderBinding implements Binding {
+    @NonNull
+    private final ConstraintLayout rootView;
 
     public final ImageView closeButton;
     public final PageIndicatorView2 pageIndicator;
@@ -32,7 +35,8 @@ public final class FragmentSubscriptionSliderBinding implements Binding {
     public final TextView skipButton;
     public final ViewPager2 viewPager;
 
-    public FragmentSubscriptionSliderBinding(ImageView imageView, PageIndicatorView2 pageIndicator, PlansView2 plans, RoundedButtonRedist purchaseButton, TextView skipButton, ViewPager2 viewPager) {
+    public FragmentSubscriptionSliderBinding(@NonNull ConstraintLayout rootView, ImageView imageView, PageIndicatorView2 pageIndicator, PlansView2 plans, RoundedButtonRedist purchaseButton, TextView skipButton, ViewPager2 viewPager) {
+        this.rootView = rootView;
         closeButton = imageView;
         this.pageIndicator = pageIndicator;
         this.plans = plans;
@@ -51,42 +55,42 @@ public final class FragmentSubscriptionSliderBinding implements Binding {
         // Holds the id of the current lookup, whatever view it names. It is reassigned before each
         // step.
         int action_bar = R.id.action_bar;
-        View relativeLayout = l_2.u(root, action_bar);
+        View relativeLayout = ViewBindings.findChildViewById(root, action_bar);
         // The cast runs before the null check. A view of another class under this id throws
         // ClassCastException, not the missing-view error.
         if (((RelativeLayout) relativeLayout) != null) {
             action_bar = R.id.close_button;
-            ImageView imageView = (ImageView) l_2.u(root, action_bar);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, action_bar);
             if (imageView != null) {
                 action_bar = R.id.close_button_container;
-                View frameLayout = l_2.u(root, action_bar);
+                View frameLayout = ViewBindings.findChildViewById(root, action_bar);
                 if (((FrameLayout) frameLayout) != null) {
                     action_bar = R.id.divider;
                     // divider gets only a null check and no cast, so a view of any class passes.
-                    if (l_2.u(root, action_bar) != null) {
+                    if (ViewBindings.findChildViewById(root, action_bar) != null) {
                         action_bar = R.id.page_indicator;
-                        PageIndicatorView2 pageIndicator = (PageIndicatorView2) l_2.u(root, action_bar);
+                        PageIndicatorView2 pageIndicator = (PageIndicatorView2) ViewBindings.findChildViewById(root, action_bar);
                         if (pageIndicator != null) {
                             action_bar = R.id.plans;
-                            PlansView2 plans = (PlansView2) l_2.u(root, action_bar);
+                            PlansView2 plans = (PlansView2) ViewBindings.findChildViewById(root, action_bar);
                             if (plans != null) {
                                 action_bar = R.id.purchase_button;
-                                RoundedButtonRedist purchaseButton = (RoundedButtonRedist) l_2.u(root, action_bar);
+                                RoundedButtonRedist purchaseButton = (RoundedButtonRedist) ViewBindings.findChildViewById(root, action_bar);
                                 if (purchaseButton != null) {
                                     action_bar = R.id.skip_button;
-                                    TextView skipButton = (TextView) l_2.u(root, action_bar);
+                                    TextView skipButton = (TextView) ViewBindings.findChildViewById(root, action_bar);
                                     if (skipButton != null) {
                                         action_bar = R.id.top_container;
-                                        View constraintLayout = l_2.u(root, action_bar);
+                                        View constraintLayout = ViewBindings.findChildViewById(root, action_bar);
                                         if (((ConstraintLayout) constraintLayout) != null) {
                                             action_bar = R.id.view_pager;
-                                            ViewPager2 viewPager = (ViewPager2) l_2.u(root, action_bar);
+                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, action_bar);
                                             if (viewPager != null) {
                                                 // The result is unused, but the cast still throws
                                                 // ClassCastException when root is not a
                                                 // ConstraintLayout.
                                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                return new FragmentSubscriptionSliderBinding(imageView
+                                                return new FragmentSubscriptionSliderBinding((ConstraintLayout) view, imageView
                                                         , pageIndicator
                                                         , plans
                                                         , purchaseButton
@@ -106,5 +110,11 @@ public final class FragmentSubscriptionSliderBinding implements Binding {
         // the first missing view and none after it.
         String missingId = root.getResources().getResourceName(action_bar);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

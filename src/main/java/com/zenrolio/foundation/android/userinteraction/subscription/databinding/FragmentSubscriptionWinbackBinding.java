@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,9 @@ import binding.LayoutBinding;
  * required by bind but not kept.
  */
 public final class FragmentSubscriptionWinbackBinding implements LayoutBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public final TextView daysText;
     public final TextView discountValueText;
     public final FeaturesCarousel featuresCarousel;
@@ -35,7 +39,8 @@ public final class FragmentSubscriptionWinbackBinding implements LayoutBinding {
      * The three TextViews map positionally to daysText, discountValueText and titleText.
      * Same-typed arguments can be swapped without a compile error.
      */
-    public FragmentSubscriptionWinbackBinding(TextView textView, TextView textView2, FeaturesCarousel featuresCarousel, DiscountPlansView discountPlansView, RedistButton purchaseButton, TextView textView3, MaterialToolbar materialToolbar, Group group) {
+    public FragmentSubscriptionWinbackBinding(@NonNull ConstraintLayout rootView, TextView textView, TextView textView2, FeaturesCarousel featuresCarousel, DiscountPlansView discountPlansView, RedistButton purchaseButton, TextView textView3, MaterialToolbar materialToolbar, Group group) {
+        this.rootView = rootView;
         this.daysText = textView;
         this.discountValueText = textView2;
         this.featuresCarousel = featuresCarousel;
@@ -85,7 +90,7 @@ public final class FragmentSubscriptionWinbackBinding implements LayoutBinding {
                                             if (group != null) {
                                                 // the root view must be a ConstraintLayout
                                                 ConstraintLayout rootView = (ConstraintLayout) view;
-                                                return new FragmentSubscriptionWinbackBinding(textView, textView2, featuresCarousel, discountPlansView, purchaseButton, textView3, materialToolbar, group);
+                                                return new FragmentSubscriptionWinbackBinding((ConstraintLayout) view, textView, textView2, featuresCarousel, discountPlansView, purchaseButton, textView3, materialToolbar, group);
                                             }
                                         }
                                     }
@@ -99,5 +104,11 @@ public final class FragmentSubscriptionWinbackBinding implements LayoutBinding {
         // The id in the message is the last one assigned, that is, the first missing view in
         // lookup order.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +19,9 @@ import unnamed.ViewFinder;
  * Keeps no view references. bind only checks the layout's shape.
  */
 public final class IncludeAdvancedDiscountBinding implements Binding {
+    @NonNull
+    private final LinearLayout rootView;
+
     /**
      * Six children are checked in order, and missingId names the first one absent. All six must
      * stay in the layout.
@@ -37,7 +41,7 @@ public final class IncludeAdvancedDiscountBinding implements Binding {
                             if ((DiscountImageView) ViewFinder.findChildViewById(view, R.id.image) != null) {
                                 // The cast fails unless the root is a LinearLayout.
                                 LinearLayout root = (LinearLayout) view;
-                                return new IncludeAdvancedDiscountBinding();
+                                return new IncludeAdvancedDiscountBinding((LinearLayout) view);
                             }
                         }
                     }
@@ -47,5 +51,15 @@ public final class IncludeAdvancedDiscountBinding implements Binding {
         // missingId holds the ID of the failed lookup.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    private IncludeAdvancedDiscountBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +17,9 @@ import binding.LayoutBinding;
  * be a LinearLayout but not kept.
  */
 public final class IncludeAppImageBinding implements LayoutBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
     public final ImageView image;
     public final NoEmojiSupportTextView subtitle;
     public final NoEmojiSupportTextView title;
@@ -24,7 +28,8 @@ public final class IncludeAppImageBinding implements LayoutBinding {
      * subtitle comes before title in the argument list. Both share a type, so swapping them
      * compiles but swaps the texts.
      */
-    public IncludeAppImageBinding(ImageView imageView, NoEmojiSupportTextView noEmojiSupportTextView, NoEmojiSupportTextView noEmojiSupportTextView2) {
+    public IncludeAppImageBinding(@NonNull LinearLayout rootView, ImageView imageView, NoEmojiSupportTextView noEmojiSupportTextView, NoEmojiSupportTextView noEmojiSupportTextView2) {
+        this.rootView = rootView;
         this.image = imageView;
         this.subtitle = noEmojiSupportTextView;
         this.title = noEmojiSupportTextView2;
@@ -46,10 +51,16 @@ public final class IncludeAppImageBinding implements LayoutBinding {
                 if (noEmojiSupportTextView2 != null) {
                     // the root view must be a LinearLayout
                     LinearLayout rootView = (LinearLayout) view;
-                    return new IncludeAppImageBinding(imageView, noEmojiSupportTextView, noEmojiSupportTextView2);
+                    return new IncludeAppImageBinding((LinearLayout) view, imageView, noEmojiSupportTextView, noEmojiSupportTextView2);
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -18,6 +19,9 @@ import unnamed.ViewFinder;
  * ConstraintLayout.
  */
 public final class IncludeBaseDiscountBinding implements Binding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public static IncludeBaseDiscountBinding bind(View view) {
         // Checks run in order, and missingId always names the lookup in progress, so a failure
         // reports the first absent child.
@@ -30,7 +34,7 @@ public final class IncludeBaseDiscountBinding implements Binding {
                     missingId = R.id.image;
                     if ((ImageView) ViewFinder.findChildViewById(view, R.id.image) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
-                        return new IncludeBaseDiscountBinding();
+                        return new IncludeBaseDiscountBinding((ConstraintLayout) view);
                     }
                 }
             }
@@ -38,5 +42,15 @@ public final class IncludeBaseDiscountBinding implements Binding {
         // Reached only when a lookup returned null.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    private IncludeBaseDiscountBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -34,5 +35,11 @@ public final class IncludeContentScrollableBinding implements LayoutBinding {
             return new IncludeContentScrollableBinding((ContentScrollView) view, frameLayout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public ContentScrollView getRoot() {
+        return contentScrollView;
     }
 }

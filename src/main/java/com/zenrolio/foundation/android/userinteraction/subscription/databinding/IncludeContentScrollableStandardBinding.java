@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,14 +15,27 @@ import unnamed.ViewFinder;
  * Keeps no references. It needs content_container and a root of type ContentScrollable.
  */
 public final class IncludeContentScrollableStandardBinding implements Binding {
+    @NonNull
+    private final ContentScrollable rootView;
+
     public static IncludeContentScrollableStandardBinding bind(View view) {
         if ((FrameLayout) ViewFinder.findChildViewById(view, R.id.content_container) != null) {
             // The cast throws unless the root is a ContentScrollable.
             ContentScrollable root = (ContentScrollable) view;
-            return new IncludeContentScrollableStandardBinding();
+            return new IncludeContentScrollableStandardBinding((ContentScrollable) view);
         }
         // Reached only when content_container is absent.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content_container)));
         return null;
+    }
+
+    private IncludeContentScrollableStandardBinding(@NonNull ContentScrollable rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ContentScrollable getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -17,6 +18,9 @@ import binding.LayoutBinding;
  * Keeps only the two discount texts. bottom_space and image are required by bind but not stored.
  */
 public final class IncludeDiscountBinding implements LayoutBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public final NoEmojiSupportTextView discountExpireText;
     public final NoEmojiSupportTextView discountText;
 
@@ -24,7 +28,8 @@ public final class IncludeDiscountBinding implements LayoutBinding {
      * The first argument is discountExpireText and the second is discountText. Both share a type,
      * so argument order alone decides which is which.
      */
-    public IncludeDiscountBinding(NoEmojiSupportTextView noEmojiSupportTextView, NoEmojiSupportTextView noEmojiSupportTextView2) {
+    public IncludeDiscountBinding(@NonNull ConstraintLayout rootView, NoEmojiSupportTextView noEmojiSupportTextView, NoEmojiSupportTextView noEmojiSupportTextView2) {
+        this.rootView = rootView;
         this.discountExpireText = noEmojiSupportTextView;
         this.discountText = noEmojiSupportTextView2;
     }
@@ -46,11 +51,17 @@ public final class IncludeDiscountBinding implements LayoutBinding {
                     if (((ImageView) ViewLookup.findChildViewById(view, id)) != null) {
                         // the root view must be a ConstraintLayout
                         ConstraintLayout rootView = (ConstraintLayout) view;
-                        return new IncludeDiscountBinding(noEmojiSupportTextView, noEmojiSupportTextView2);
+                        return new IncludeDiscountBinding((ConstraintLayout) view, noEmojiSupportTextView, noEmojiSupportTextView2);
                     }
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,5 +22,11 @@ public final class IncludeFeaturesBinding implements LayoutBinding {
             return new IncludeFeaturesBinding((LinearLayout) view);
         }
         throw new NullPointerException("rootView");
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -16,6 +17,9 @@ import binding.LayoutBinding;
  * but is not kept.
  */
 public final class ItemFeatureBinding implements LayoutBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
     public final ImageView image;
     public final NoEmojiSupportTextView summary;
     public final NoEmojiSupportTextView title;
@@ -24,7 +28,8 @@ public final class ItemFeatureBinding implements LayoutBinding {
      * summary precedes title in the arguments. Swapping these same-typed arguments compiles but
      * swaps the texts.
      */
-    public ItemFeatureBinding(ImageView imageView, NoEmojiSupportTextView noEmojiSupportTextView, NoEmojiSupportTextView noEmojiSupportTextView2) {
+    public ItemFeatureBinding(@NonNull RelativeLayout rootView, ImageView imageView, NoEmojiSupportTextView noEmojiSupportTextView, NoEmojiSupportTextView noEmojiSupportTextView2) {
+        this.rootView = rootView;
         this.image = imageView;
         this.summary = noEmojiSupportTextView;
         this.title = noEmojiSupportTextView2;
@@ -45,10 +50,16 @@ public final class ItemFeatureBinding implements LayoutBinding {
                 if (noEmojiSupportTextView2 != null) {
                     // the root view must be a RelativeLayout
                     RelativeLayout rootView = (RelativeLayout) view;
-                    return new ItemFeatureBinding(imageView, noEmojiSupportTextView, noEmojiSupportTextView2);
+                    return new ItemFeatureBinding((RelativeLayout) view, imageView, noEmojiSupportTextView, noEmojiSupportTextView2);
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,11 +1,12 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
@@ -16,12 +17,15 @@ import binding.Binding;
  * spacer is required.
  */
 public final class ItemPromotionFeatures2Binding implements Binding {
+    @NonNull
+    private final FrameLayout rootView;
 
     public final ImageView image;
     public final TextView subtitle;
     public final TextView title;
 
-    public ItemPromotionFeatures2Binding(ImageView image, TextView subtitle, TextView title) {
+    public ItemPromotionFeatures2Binding(@NonNull FrameLayout rootView, ImageView image, TextView subtitle, TextView title) {
+        this.rootView = rootView;
         this.image = image;
         this.subtitle = subtitle;
         this.title = title;
@@ -31,18 +35,18 @@ public final class ItemPromotionFeatures2Binding implements Binding {
         // Holds the id being looked up: image, then subtitle, then title. On failure it names the
         // one that was null.
         int image = R.id.image;
-        ImageView image1 = (ImageView) l_2.u(root, image);
+        ImageView image1 = (ImageView) ViewBindings.findChildViewById(root, image);
         if (image1 != null) {
             image = R.id.subtitle;
-            TextView subtitle = (TextView) l_2.u(root, image);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(root, image);
             if (subtitle != null) {
                 image = R.id.title;
-                TextView title = (TextView) l_2.u(root, image);
+                TextView title = (TextView) ViewBindings.findChildViewById(root, image);
                 if (title != null) {
                     // Unused, but it still enforces the root class: a non-FrameLayout root throws
                     // ClassCastException after all children were found.
                     FrameLayout rootLayout = (FrameLayout) root;
-                    return new ItemPromotionFeatures2Binding(image1
+                    return new ItemPromotionFeatures2Binding((FrameLayout) view, image1
                             , subtitle
                             , title);
                 }
@@ -50,5 +54,11 @@ public final class ItemPromotionFeatures2Binding implements Binding {
         }
         String missingId = root.getResources().getResourceName(image);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +17,9 @@ import unnamed.ViewFinder;
  * Keeps no references. bind checks five children in order and requires a LinearLayout root.
  */
 public final class ItemStandardFeaturesCarouselBinding implements Binding {
+    @NonNull
+    private final LinearLayout rootView;
+
     public static ItemStandardFeaturesCarouselBinding bind(View view) {
         // missingId tracks the current lookup, so a failure names the first missing child.
         int missingId = R.id.background;
@@ -30,7 +34,7 @@ public final class ItemStandardFeaturesCarouselBinding implements Binding {
                         if ((TextView) ViewFinder.findChildViewById(view, R.id.title) != null) {
                             // The cast throws unless the root is a LinearLayout.
                             LinearLayout root = (LinearLayout) view;
-                            return new ItemStandardFeaturesCarouselBinding();
+                            return new ItemStandardFeaturesCarouselBinding((LinearLayout) view);
                         }
                     }
                 }
@@ -39,5 +43,15 @@ public final class ItemStandardFeaturesCarouselBinding implements Binding {
         // Reached only when some lookup returned null.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    private ItemStandardFeaturesCarouselBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,9 +16,13 @@ import binding.LayoutBinding;
  * Keeps only the text view. The icon must be present but is not stored.
  */
 public final class ItemSubscriptionFeatureBinding implements LayoutBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
     public final TextView text;
 
-    public ItemSubscriptionFeatureBinding(TextView textView) {
+    public ItemSubscriptionFeatureBinding(@NonNull LinearLayout rootView, TextView textView) {
+        this.rootView = rootView;
         this.text = textView;
     }
 
@@ -33,9 +38,15 @@ public final class ItemSubscriptionFeatureBinding implements LayoutBinding {
             if (textView != null) {
                 // the root view must be a LinearLayout
                 LinearLayout rootView = (LinearLayout) view;
-                return new ItemSubscriptionFeatureBinding(textView);
+                return new ItemSubscriptionFeatureBinding((LinearLayout) view, textView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

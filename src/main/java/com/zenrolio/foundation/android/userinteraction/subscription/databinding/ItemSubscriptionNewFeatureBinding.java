@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -15,7 +16,11 @@ import binding.LayoutBinding;
  * Holds no view references. bind only validates the layout.
  */
 public final class ItemSubscriptionNewFeatureBinding implements LayoutBinding {
-    public ItemSubscriptionNewFeatureBinding() {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    public ItemSubscriptionNewFeatureBinding(@NonNull RelativeLayout rootView) {
+        this.rootView = rootView;
     }
 
     /**
@@ -31,10 +36,16 @@ public final class ItemSubscriptionNewFeatureBinding implements LayoutBinding {
                 if (((TextView) ViewLookup.findChildViewById(view, id)) != null) {
                     // the root view must be a RelativeLayout
                     RelativeLayout rootView = (RelativeLayout) view;
-                    return new ItemSubscriptionNewFeatureBinding();
+                    return new ItemSubscriptionNewFeatureBinding((RelativeLayout) view);
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

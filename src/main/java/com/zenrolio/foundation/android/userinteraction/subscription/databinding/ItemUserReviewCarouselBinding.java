@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,9 @@ import unnamed.ViewFinder;
  * Keeps no references. It needs review_author and review_text under a LinearLayout root.
  */
 public final class ItemUserReviewCarouselBinding implements Binding {
+    @NonNull
+    private final LinearLayout rootView;
+
     public static ItemUserReviewCarouselBinding bind(View view) {
         // A failure reports review_author if both are absent, because it is checked first.
         int missingId = R.id.review_author;
@@ -22,10 +26,20 @@ public final class ItemUserReviewCarouselBinding implements Binding {
             if ((TextView) ViewFinder.findChildViewById(view, R.id.review_text) != null) {
                 // The cast throws unless the root is a LinearLayout.
                 LinearLayout root = (LinearLayout) view;
-                return new ItemUserReviewCarouselBinding();
+                return new ItemUserReviewCarouselBinding((LinearLayout) view);
             }
         }
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    private ItemUserReviewCarouselBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

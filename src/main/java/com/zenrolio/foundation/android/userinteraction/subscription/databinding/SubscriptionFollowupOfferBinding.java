@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -18,6 +19,9 @@ import unnamed.ViewFinder;
  * Keeps no references. It checks seven children and requires a ConstraintLayout root.
  */
 public final class SubscriptionFollowupOfferBinding implements Binding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     public static SubscriptionFollowupOfferBinding bind(View view) {
         // Lookups run in order, and missingId names the one in progress. The reported ID is the
         // first child absent.
@@ -37,7 +41,7 @@ public final class SubscriptionFollowupOfferBinding implements Binding {
                                 if ((Space) ViewFinder.findChildViewById(view, R.id.top_space) != null) {
                                     // The cast throws unless the root is a ConstraintLayout.
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    return new SubscriptionFollowupOfferBinding();
+                                    return new SubscriptionFollowupOfferBinding((ConstraintLayout) view);
                                 }
                             }
                         }
@@ -48,5 +52,15 @@ public final class SubscriptionFollowupOfferBinding implements Binding {
         // Reached only when a lookup returned null.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    private SubscriptionFollowupOfferBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

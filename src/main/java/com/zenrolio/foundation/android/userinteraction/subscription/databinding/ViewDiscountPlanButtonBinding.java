@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +15,15 @@ import binding.LayoutBinding;
  * root type is never checked.
  */
 public final class ViewDiscountPlanButtonBinding implements LayoutBinding {
+    @NonNull
+    private final View rootView;
+
     public final TextView discountPrice;
     public final TextView plan;
     public final TextView price;
 
-    public ViewDiscountPlanButtonBinding(TextView textView, TextView textView2, TextView textView3) {
+    public ViewDiscountPlanButtonBinding(@NonNull View rootView, TextView textView, TextView textView2, TextView textView3) {
+        this.rootView = rootView;
         this.discountPrice = textView;
         this.plan = textView2;
         this.price = textView3;
@@ -38,10 +43,16 @@ public final class ViewDiscountPlanButtonBinding implements LayoutBinding {
                 id = R.id.price;
                 TextView textView3 = (TextView) ViewLookup.findChildViewById(view, id);
                 if (textView3 != null) {
-                    return new ViewDiscountPlanButtonBinding(textView, textView2, textView3);
+                    return new ViewDiscountPlanButtonBinding((View) view, textView, textView2, textView3);
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

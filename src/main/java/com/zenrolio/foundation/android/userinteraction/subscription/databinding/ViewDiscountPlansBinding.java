@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -17,6 +18,9 @@ import binding.LayoutBinding;
  * is required but not kept, and the root type is not checked.
  */
 public final class ViewDiscountPlansBinding implements LayoutBinding {
+    @NonNull
+    private final View rootView;
+
     public final DiscountPlanButton firstPlanButton;
     public final TextView notice;
     public final TextView noticeForever;
@@ -29,7 +33,8 @@ public final class ViewDiscountPlansBinding implements LayoutBinding {
      * the field order. The three buttons share a type, so misordering them compiles but swaps the
      * plans.
      */
-    public ViewDiscountPlansBinding(DiscountPlanButton discountPlanButton, TextView textView, TextView textView2, DiscountPlanButton discountPlanButton2, DiscountPlanButton discountPlanButton3, TrialText trialText) {
+    public ViewDiscountPlansBinding(@NonNull View rootView, DiscountPlanButton discountPlanButton, TextView textView, TextView textView2, DiscountPlanButton discountPlanButton2, DiscountPlanButton discountPlanButton3, TrialText trialText) {
+        this.rootView = rootView;
         this.firstPlanButton = discountPlanButton;
         this.notice = textView;
         this.noticeForever = textView2;
@@ -65,7 +70,7 @@ public final class ViewDiscountPlansBinding implements LayoutBinding {
                                 id = R.id.trial;
                                 TrialText trialText = (TrialText) ViewLookup.findChildViewById(view, id);
                                 if (trialText != null) {
-                                    return new ViewDiscountPlansBinding(discountPlanButton, textView, textView2, discountPlanButton2, discountPlanButton3, trialText);
+                                    return new ViewDiscountPlansBinding((View) view, discountPlanButton, textView, textView2, discountPlanButton2, discountPlanButton3, trialText);
                                 }
                             }
                         }
@@ -74,5 +79,11 @@ public final class ViewDiscountPlansBinding implements LayoutBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,8 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -7,14 +10,15 @@ import android.widget.TextView;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
-import k5.E_2;
 
-import n0.a_2;
 
 /**
  * Holds the views of a horizontal plan button; every field is non-null once bind returns.
  */
-public final class ViewHorizontalPlanButtonBinding implements a_2 {
+public final class ViewHorizontalPlanButtonBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
     public final TextView discount;
 
     public final TextView plan;
@@ -23,7 +27,8 @@ public final class ViewHorizontalPlanButtonBinding implements a_2 {
 
     public final RadioButton radio;
 
-    public ViewHorizontalPlanButtonBinding(TextView discount, TextView plan, TextView price, RadioButton radio) {
+    public ViewHorizontalPlanButtonBinding(@NonNull View rootView, TextView discount, TextView plan, TextView price, RadioButton radio) {
+        this.rootView = rootView;
         this.discount = discount;
         this.plan = plan;
         this.price = price;
@@ -36,22 +41,22 @@ public final class ViewHorizontalPlanButtonBinding implements a_2 {
      */
     public static ViewHorizontalPlanButtonBinding bind(View rootView) {
         int id = R.id.discount;
-        TextView discount = (TextView) E_2.l(rootView, id);
+        TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (discount != null) {
             // The interval container must be present, yet it is not kept in a field.
             id = R.id.interval_container;
-            LinearLayout intervalContainer = (LinearLayout) E_2.l(rootView, id);
+            LinearLayout intervalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (intervalContainer != null) {
                 id = R.id.plan;
-                TextView plan = (TextView) E_2.l(rootView, id);
+                TextView plan = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (plan != null) {
                     id = R.id.price;
-                    TextView price = (TextView) E_2.l(rootView, id);
+                    TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (price != null) {
                         id = R.id.radio;
-                        RadioButton radio = (RadioButton) E_2.l(rootView, id);
+                        RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (radio != null) {
-                            return new ViewHorizontalPlanButtonBinding(discount, plan, price, radio);
+                            return new ViewHorizontalPlanButtonBinding((View) view, discount, plan, price, radio);
                         }
                     }
                 }
@@ -61,5 +66,11 @@ public final class ViewHorizontalPlanButtonBinding implements a_2 {
         // view.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,10 +1,11 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.n_2;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
@@ -24,10 +25,10 @@ public final class ViewPageTabBinding implements ViewBinding {
 
     public static ViewPageTabBinding bind(View view) {
         int id = R.id.label_new;
-        TextView textView = (TextView) n_2.u(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.title;
-            TextView textView2 = (TextView) n_2.u(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 // The view passed in must be the ConstraintLayout root itself, or this cast throws
                 // ClassCastException.
@@ -36,5 +37,11 @@ public final class ViewPageTabBinding implements ViewBinding {
         }
         // The id holds the last lookup tried, so the message names the view that was missing.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -1,20 +1,25 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
-import k5.E_2;
 
-import n0.a_2;
 
-public final class ViewPlanButtonBinding implements a_2 {
+public final class ViewPlanButtonBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
     public final TextView plan;
 
     public final TextView price;
 
-    public ViewPlanButtonBinding(TextView plan, TextView price) {
+    public ViewPlanButtonBinding(@NonNull View rootView, TextView plan, TextView price) {
+        this.rootView = rootView;
         this.plan = plan;
         this.price = price;
     }
@@ -25,15 +30,21 @@ public final class ViewPlanButtonBinding implements a_2 {
      */
     public static ViewPlanButtonBinding bind(View rootView) {
         int id = R.id.plan;
-        TextView plan = (TextView) E_2.l(rootView, id);
+        TextView plan = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (plan != null) {
             id = R.id.price;
-            TextView price = (TextView) E_2.l(rootView, id);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price != null) {
-                return new ViewPlanButtonBinding(plan, price);
+                return new ViewPlanButtonBinding((View) view, plan, price);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

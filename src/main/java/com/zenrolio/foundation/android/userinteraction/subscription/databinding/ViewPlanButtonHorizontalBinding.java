@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,6 +18,9 @@ import unnamed.ViewFinder;
  * indicator and promo label.
  */
 public final class ViewPlanButtonHorizontalBinding implements Binding {
+    @NonNull
+    private final View rootView;
+
     public final NoEmojiSupportTextView installmentPaymentInterval;
     public final NoEmojiSupportTextView installmentPrice;
     public final LinearLayout installmentPriceContainer;
@@ -25,9 +29,10 @@ public final class ViewPlanButtonHorizontalBinding implements Binding {
     public final CircularProgressIndicator progress;
     public final PromoLabelHorizontal promoLabel;
 
-    public ViewPlanButtonHorizontalBinding(NoEmojiSupportTextView installmentPaymentInterval,
+    public ViewPlanButtonHorizontalBinding(@NonNull View rootView, NoEmojiSupportTextView installmentPaymentInterval,
                                            NoEmojiSupportTextView installmentPrice, LinearLayout installmentPriceContainer, NoEmojiSupportTextView period, NoEmojiSupportTextView price,
                                            CircularProgressIndicator progress, PromoLabelHorizontal promoLabel) {
+        this.rootView = rootView;
         this.installmentPaymentInterval = installmentPaymentInterval;
         this.installmentPrice = installmentPrice;
         this.installmentPriceContainer = installmentPriceContainer;
@@ -70,7 +75,7 @@ public final class ViewPlanButtonHorizontalBinding implements Binding {
                                 if (promoLabel != null) {
                                     // The view itself is not checked or stored, so any root type
                                     // is accepted here.
-                                    return new ViewPlanButtonHorizontalBinding(installmentPaymentInterval, installmentPrice,
+                                    return new ViewPlanButtonHorizontalBinding((View) view, installmentPaymentInterval, installmentPrice,
                                             installmentPriceContainer, period, price, progress, promoLabel);
                                 }
                             }
@@ -83,5 +88,11 @@ public final class ViewPlanButtonHorizontalBinding implements Binding {
         // Checks.fail returns.
         Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
@@ -11,16 +12,20 @@ import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewPlanButtonVerticalBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
   public final NoEmojiSupportTextView originalPrice;
   public final NoEmojiSupportTextView period;
   public final NoEmojiSupportTextView price;
   public final CircularProgressIndicator progress;
-  public ViewPlanButtonVerticalBinding(
+  public ViewPlanButtonVerticalBinding(@NonNull View rootView, 
     NoEmojiSupportTextView originalPrice,
     NoEmojiSupportTextView period,
     NoEmojiSupportTextView price,
     CircularProgressIndicator progress
   ) {
+      this.rootView = rootView;
     this.originalPrice = originalPrice;
     this.period = period;
     this.price = price;
@@ -44,7 +49,7 @@ public final class ViewPlanButtonVerticalBinding implements ViewBinding {
           id = R.id.progress;
           CircularProgressIndicator progress = ((CircularProgressIndicator) ViewBindings.findChildViewById(view, id));
           if (progress != null) {
-            return new ViewPlanButtonVerticalBinding(originalPrice, period, price, progress);
+            return new ViewPlanButtonVerticalBinding((View) view, originalPrice, period, price, progress);
           }
         }
       }
@@ -54,4 +59,10 @@ public final class ViewPlanButtonVerticalBinding implements ViewBinding {
     Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

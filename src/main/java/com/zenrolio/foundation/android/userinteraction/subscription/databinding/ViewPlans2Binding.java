@@ -1,10 +1,11 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlanButton2;
@@ -16,6 +17,8 @@ import binding.Binding;
  * Plan buttons and texts of the second plans view. discount_anchor is required but not kept.
  */
 public final class ViewPlans2Binding implements Binding {
+    @NonNull
+    private final View rootView;
 
     public final TextView discount;
 
@@ -28,7 +31,8 @@ public final class ViewPlans2Binding implements Binding {
     public final TrialText trial;
     public final PlanButton2 yearly;
 
-    public ViewPlans2Binding(TextView discount, PlanButton2 forever, PlanButton2 monthly, TextView notice, TrialText trial, PlanButton2 yearly) {
+    public ViewPlans2Binding(@NonNull View rootView, TextView discount, PlanButton2 forever, PlanButton2 monthly, TextView notice, TrialText trial, PlanButton2 yearly) {
+        this.rootView = rootView;
         this.discount = discount;
         this.forever = forever;
         this.monthly = monthly;
@@ -46,27 +50,27 @@ public final class ViewPlans2Binding implements Binding {
         // Reassigned before each lookup, in the order discount, discount_anchor, forever, monthly,
         // notice, trial, yearly. On failure it holds the first null id.
         int discount1 = R.id.discount;
-        TextView textView = (TextView) l_2.u(root, discount1);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, discount1);
         if (textView != null) {
             discount1 = R.id.discount_anchor;
             // discount_anchor must exist as a Space, even though no field keeps it.
-            if (((Space) l_2.u(root, discount1)) != null) {
+            if (((Space) ViewBindings.findChildViewById(root, discount1)) != null) {
                 discount1 = R.id.forever;
-                PlanButton2 planButton = (PlanButton2) l_2.u(root, discount1);
+                PlanButton2 planButton = (PlanButton2) ViewBindings.findChildViewById(root, discount1);
                 if (planButton != null) {
                     discount1 = R.id.monthly;
-                    PlanButton2 monthly = (PlanButton2) l_2.u(root, discount1);
+                    PlanButton2 monthly = (PlanButton2) ViewBindings.findChildViewById(root, discount1);
                     if (monthly != null) {
                         discount1 = R.id.notice;
-                        TextView noticeView = (TextView) l_2.u(root, discount1);
+                        TextView noticeView = (TextView) ViewBindings.findChildViewById(root, discount1);
                         if (noticeView != null) {
                             discount1 = R.id.trial;
-                            TrialText trial = (TrialText) l_2.u(root, discount1);
+                            TrialText trial = (TrialText) ViewBindings.findChildViewById(root, discount1);
                             if (trial != null) {
                                 discount1 = R.id.yearly;
-                                PlanButton2 yearly = (PlanButton2) l_2.u(root, discount1);
+                                PlanButton2 yearly = (PlanButton2) ViewBindings.findChildViewById(root, discount1);
                                 if (yearly != null) {
-                                    return new ViewPlans2Binding(textView
+                                    return new ViewPlans2Binding((View) view, textView
                                             , planButton
                                             , monthly
                                             , noticeView
@@ -81,5 +85,11 @@ public final class ViewPlans2Binding implements Binding {
         }
         String missingId = root.getResources().getResourceName(discount1);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,8 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Space;
@@ -9,15 +12,16 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlanButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.TrialText;
 
-import k5.E_2;
 
-import n0.a_2;
 
 /**
  * Holds the plan picker views; the layout must declare first, second and third as PlanButton, or
  * the casts in bind throw ClassCastException.
  */
-public final class ViewPlansBinding implements a_2 {
+public final class ViewPlansBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
     public final TextView discount;
 
     public final PlanButton first;
@@ -32,7 +36,8 @@ public final class ViewPlansBinding implements a_2 {
 
     public final TrialText trial;
 
-    public ViewPlansBinding(TextView discount, PlanButton first, TextView notice, TextView noticeForever, PlanButton second, PlanButton third, TrialText trial) {
+    public ViewPlansBinding(@NonNull View rootView, TextView discount, PlanButton first, TextView notice, TextView noticeForever, PlanButton second, PlanButton third, TrialText trial) {
+        this.rootView = rootView;
         this.discount = discount;
         this.first = first;
         this.notice = notice;
@@ -48,34 +53,34 @@ public final class ViewPlansBinding implements a_2 {
      */
     public static ViewPlansBinding bind(View rootView) {
         int id = R.id.discount;
-        TextView discount = (TextView) E_2.l(rootView, id);
+        TextView discount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (discount != null) {
             // The discount anchor and notice container must exist but are not stored.
             id = R.id.discount_anchor;
-            Space discountAnchor = (Space) E_2.l(rootView, id);
+            Space discountAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
             if (discountAnchor != null) {
                 id = R.id.first;
-                PlanButton first = (PlanButton) E_2.l(rootView, id);
+                PlanButton first = (PlanButton) ViewBindings.findChildViewById(rootView, id);
                 if (first != null) {
                     id = R.id.notice;
-                    TextView notice = (TextView) E_2.l(rootView, id);
+                    TextView notice = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (notice != null) {
                         id = R.id.notice_container;
-                        FrameLayout noticeContainer = (FrameLayout) E_2.l(rootView, id);
+                        FrameLayout noticeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (noticeContainer != null) {
                             id = R.id.notice_forever;
-                            TextView noticeForever = (TextView) E_2.l(rootView, id);
+                            TextView noticeForever = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (noticeForever != null) {
                                 id = R.id.second;
-                                PlanButton second = (PlanButton) E_2.l(rootView, id);
+                                PlanButton second = (PlanButton) ViewBindings.findChildViewById(rootView, id);
                                 if (second != null) {
                                     id = R.id.third;
-                                    PlanButton third = (PlanButton) E_2.l(rootView, id);
+                                    PlanButton third = (PlanButton) ViewBindings.findChildViewById(rootView, id);
                                     if (third != null) {
                                         id = R.id.trial;
-                                        TrialText trial = (TrialText) E_2.l(rootView, id);
+                                        TrialText trial = (TrialText) ViewBindings.findChildViewById(rootView, id);
                                         if (trial != null) {
-                                            return new ViewPlansBinding(discount, first, notice, noticeForever, second, third, trial);
+                                            return new ViewPlansBinding((View) view, discount, first, notice, noticeForever, second, third, trial);
                                         }
                                     }
                                 }
@@ -88,5 +93,11 @@ public final class ViewPlansBinding implements a_2 {
         // Reports the id of the first lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
@@ -11,6 +12,9 @@ import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewPlansHorizontalBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
   /**
    * Checks the three promo labels first, then the three plan buttons. The found views are only
    * checked for presence and are not kept in the returned binding.
@@ -35,7 +39,7 @@ public final class ViewPlansHorizontalBinding implements ViewBinding {
               id = R.id.plan_button_3;
               PlanButton planButton3 = ((PlanButton) ViewBindings.findChildViewById(view, id));
               if (planButton3 != null) {
-                return new ViewPlansHorizontalBinding();
+                return new ViewPlansHorizontalBinding((View) view);
               }
             }
           }
@@ -47,4 +51,14 @@ public final class ViewPlansHorizontalBinding implements ViewBinding {
     Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
+
+    private ViewPlansHorizontalBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
@@ -10,6 +11,9 @@ import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewPlansVerticalBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
   /**
    * All three vertical plan buttons must exist. They are checked in order 1 to 3 and not stored in
    * the result.
@@ -25,7 +29,7 @@ public final class ViewPlansVerticalBinding implements ViewBinding {
         id = R.id.plan_button_3;
         PlanButtonVertical planButton3 = ((PlanButtonVertical) ViewBindings.findChildViewById(view, id));
         if (planButton3 != null) {
-          return new ViewPlansVerticalBinding();
+          return new ViewPlansVerticalBinding((View) view);
         }
       }
     }
@@ -33,4 +37,14 @@ public final class ViewPlansVerticalBinding implements ViewBinding {
     Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
+
+    private ViewPlansVerticalBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -1,19 +1,23 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmojiSupportTextView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import k5.E_2;
 
-import n0.a_2;
 
 /**
  * Holds the price button views: three NoEmojiSupportTextView texts plus a progress indicator.
  */
-public final class ViewPriceButtonBinding implements a_2 {
+public final class ViewPriceButtonBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
     public final NoEmojiSupportTextView originalPrice;
 
     public final NoEmojiSupportTextView period;
@@ -22,7 +26,8 @@ public final class ViewPriceButtonBinding implements a_2 {
 
     public final CircularProgressIndicator progress;
 
-    public ViewPriceButtonBinding(NoEmojiSupportTextView originalPrice, NoEmojiSupportTextView period, NoEmojiSupportTextView price, CircularProgressIndicator progress) {
+    public ViewPriceButtonBinding(@NonNull View rootView, NoEmojiSupportTextView originalPrice, NoEmojiSupportTextView period, NoEmojiSupportTextView price, CircularProgressIndicator progress) {
+        this.rootView = rootView;
         this.originalPrice = originalPrice;
         this.period = period;
         this.price = price;
@@ -35,23 +40,29 @@ public final class ViewPriceButtonBinding implements a_2 {
      */
     public static ViewPriceButtonBinding bind(View rootView) {
         int id = R.id.original_price;
-        NoEmojiSupportTextView originalPrice = (NoEmojiSupportTextView) E_2.l(rootView, id);
+        NoEmojiSupportTextView originalPrice = (NoEmojiSupportTextView) ViewBindings.findChildViewById(rootView, id);
         if (originalPrice != null) {
             id = R.id.period;
-            NoEmojiSupportTextView period = (NoEmojiSupportTextView) E_2.l(rootView, id);
+            NoEmojiSupportTextView period = (NoEmojiSupportTextView) ViewBindings.findChildViewById(rootView, id);
             if (period != null) {
                 id = R.id.price;
-                NoEmojiSupportTextView price = (NoEmojiSupportTextView) E_2.l(rootView, id);
+                NoEmojiSupportTextView price = (NoEmojiSupportTextView) ViewBindings.findChildViewById(rootView, id);
                 if (price != null) {
                     id = R.id.progress;
-                    CircularProgressIndicator progress = (CircularProgressIndicator) E_2.l(rootView, id);
+                    CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                     if (progress != null) {
-                        return new ViewPriceButtonBinding(originalPrice, period, price, progress);
+                        return new ViewPriceButtonBinding((View) view, originalPrice, period, price, progress);
                     }
                 }
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

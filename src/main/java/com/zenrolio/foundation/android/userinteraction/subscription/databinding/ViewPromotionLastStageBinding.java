@@ -1,10 +1,11 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenrolio.foundation.android.userinteraction.component.RoundedButtonRedist;
@@ -20,6 +21,8 @@ import binding.Binding;
  * Views of the last promotion stage. The R.id.image view is required but not kept.
  */
 public final class ViewPromotionLastStageBinding implements Binding {
+    @NonNull
+    private final View rootView;
 
     public final ImageView imageBackground;
     public final BottomCenteredImageView imageForeground;
@@ -32,7 +35,8 @@ public final class ViewPromotionLastStageBinding implements Binding {
     public final TextView title;
     public final ViewPager2 viewPager;
 
-    public ViewPromotionLastStageBinding(ImageView imageView, BottomCenteredImageView imageForeground, PageIndicatorView2 pageIndicator, PlansView plans, RoundedButtonRedist purchaseButton, TextView title, ViewPager2 viewPager) {
+    public ViewPromotionLastStageBinding(@NonNull View rootView, ImageView imageView, BottomCenteredImageView imageForeground, PageIndicatorView2 pageIndicator, PlansView plans, RoundedButtonRedist purchaseButton, TextView title, ViewPager2 viewPager) {
+        this.rootView = rootView;
         this.imageBackground = imageView;
         this.imageForeground = imageForeground;
         this.pageIndicator = pageIndicator;
@@ -49,30 +53,30 @@ public final class ViewPromotionLastStageBinding implements Binding {
     public static ViewPromotionLastStageBinding bind(View root) {
         // Holds the id of the current lookup, not an image. It is reassigned before each step.
         int image = R.id.image;
-        if (((ImageClipper) l_2.u(root, image)) != null) {
+        if (((ImageClipper) ViewBindings.findChildViewById(root, image)) != null) {
             image = R.id.image_background;
-            ImageView imageView = (ImageView) l_2.u(root, image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, image);
             if (imageView != null) {
                 image = R.id.image_foreground;
-                BottomCenteredImageView imageForeground = (BottomCenteredImageView) l_2.u(root, image);
+                BottomCenteredImageView imageForeground = (BottomCenteredImageView) ViewBindings.findChildViewById(root, image);
                 if (imageForeground != null) {
                     image = R.id.page_indicator;
-                    PageIndicatorView2 pageIndicator = (PageIndicatorView2) l_2.u(root, image);
+                    PageIndicatorView2 pageIndicator = (PageIndicatorView2) ViewBindings.findChildViewById(root, image);
                     if (pageIndicator != null) {
                         image = R.id.plans;
-                        PlansView plans = (PlansView) l_2.u(root, image);
+                        PlansView plans = (PlansView) ViewBindings.findChildViewById(root, image);
                         if (plans != null) {
                             image = R.id.purchase_button;
-                            RoundedButtonRedist purchaseButton = (RoundedButtonRedist) l_2.u(root, image);
+                            RoundedButtonRedist purchaseButton = (RoundedButtonRedist) ViewBindings.findChildViewById(root, image);
                             if (purchaseButton != null) {
                                 image = R.id.title;
-                                TextView title = (TextView) l_2.u(root, image);
+                                TextView title = (TextView) ViewBindings.findChildViewById(root, image);
                                 if (title != null) {
                                     image = R.id.view_pager;
-                                    ViewPager2 viewPager = (ViewPager2) l_2.u(root, image);
+                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, image);
                                     if (viewPager != null) {
                                         // root is not cast here, so any View is accepted as root.
-                                        return new ViewPromotionLastStageBinding(imageView
+                                        return new ViewPromotionLastStageBinding((View) view, imageView
                                                 , imageForeground
                                                 , pageIndicator
                                                 , plans
@@ -92,5 +96,11 @@ public final class ViewPromotionLastStageBinding implements Binding {
         // view_pager.
         String missingId = root.getResources().getResourceName(image);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

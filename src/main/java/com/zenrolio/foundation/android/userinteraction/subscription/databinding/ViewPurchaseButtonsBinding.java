@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import binding.ViewBindingContract;
@@ -13,9 +14,13 @@ import ui.UiUtils;
  * Holds the purchase button found under a root view.
  */
 public final class ViewPurchaseButtonsBinding implements ViewBindingContract {
+    @NonNull
+    private final View rootView;
+
     public final RoundedButtonRedist purchaseButton;
 
-    public ViewPurchaseButtonsBinding(View view, RoundedButtonRedist roundedButtonRedist) {
+    public ViewPurchaseButtonsBinding(@NonNull View rootView, View view, RoundedButtonRedist roundedButtonRedist) {
+        this.rootView = rootView;
         this.purchaseButton = roundedButtonRedist;
     }
 
@@ -24,9 +29,15 @@ public final class ViewPurchaseButtonsBinding implements ViewBindingContract {
         // Searches the children of view, so the button must already be inflated under it.
         RoundedButtonRedist roundedButtonRedist = (RoundedButtonRedist) UiUtils.findChildViewById(view, purchaseButtonId);
         if (roundedButtonRedist != null) {
-            return new ViewPurchaseButtonsBinding(view, roundedButtonRedist);
+            return new ViewPurchaseButtonsBinding((View) view, view, roundedButtonRedist);
         }
         // A missing button fails here with its full resource name instead of leaving a null field.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(purchaseButtonId)));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

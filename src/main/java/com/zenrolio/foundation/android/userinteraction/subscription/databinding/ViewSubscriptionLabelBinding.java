@@ -1,5 +1,8 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,26 +10,37 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
-import k5.E_2;
 
-import n0.a_2;
 
 /**
  * Keeps no fields; bind only verifies that the star and text views exist.
  */
-public final class ViewSubscriptionLabelBinding implements a_2 {
+public final class ViewSubscriptionLabelBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
     public static ViewSubscriptionLabelBinding bind(View rootView) {
         int id = R.id.star;
-        AppCompatImageView star = (AppCompatImageView) E_2.l(rootView, id);
+        AppCompatImageView star = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (star != null) {
             id = R.id.text;
-            AppCompatTextView text = (AppCompatTextView) E_2.l(rootView, id);
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
-                return new ViewSubscriptionLabelBinding();
+                return new ViewSubscriptionLabelBinding((View) view);
             }
         }
         // Names star or text, whichever lookup returned null first.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    private ViewSubscriptionLabelBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +14,9 @@ import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewSubscriptionSettingsItemBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
   /**
    * The icon and title must both exist. The root is cast to ConstraintLayout only after both are
    * found, so a root of another type fails the cast, not the missing-view check.
@@ -26,10 +30,20 @@ public final class ViewSubscriptionSettingsItemBinding implements ViewBinding {
       TextView title = ((TextView) ViewBindings.findChildViewById(view, id));
       if (title != null) {
         ConstraintLayout rootView = ((ConstraintLayout) view);
-        return new ViewSubscriptionSettingsItemBinding();
+        return new ViewSubscriptionSettingsItemBinding((ConstraintLayout) view);
       }
     }
     Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
+
+    private ViewSubscriptionSettingsItemBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

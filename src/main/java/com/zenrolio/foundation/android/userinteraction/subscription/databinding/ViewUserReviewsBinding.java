@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -12,9 +13,13 @@ import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewUserReviewsBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
   public final TabLayout tabLayout;
   public final ViewPager2 viewPager;
-  public ViewUserReviewsBinding(TabLayout tabLayout, ViewPager2 viewPager) {
+  public ViewUserReviewsBinding(@NonNull View rootView, TabLayout tabLayout, ViewPager2 viewPager) {
+      this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
@@ -30,11 +35,17 @@ public final class ViewUserReviewsBinding implements ViewBinding {
       id = R.id.view_pager;
       ViewPager2 viewPager = ((ViewPager2) ViewBindings.findChildViewById(view, id));
       if (viewPager != null) {
-        return new ViewUserReviewsBinding(tabLayout, viewPager);
+        return new ViewUserReviewsBinding((View) view, tabLayout, viewPager);
       }
     }
     // id names the first of the two children that was not found.
     Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
 }

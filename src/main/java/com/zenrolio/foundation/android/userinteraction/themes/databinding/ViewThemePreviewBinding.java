@@ -1,5 +1,6 @@
 package com.zenrolio.foundation.android.userinteraction.themes.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import unnamed.ThrowHelper;
 import unnamed.Views;
 
 public final class ViewThemePreviewBinding implements Binding {
+    @NonNull
+    private final View rootView;
+
     public final ImageView previewBase;
     public final TextView previewNewBadge;
     public final ImageView previewOverlay;
@@ -20,7 +24,8 @@ public final class ViewThemePreviewBinding implements Binding {
     /**
      * Arguments follow field order: base, new badge, overlay, dark stroke, light stroke.
      */
-    public ViewThemePreviewBinding(ImageView imageView, TextView textView, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
+    public ViewThemePreviewBinding(@NonNull View rootView, ImageView imageView, TextView textView, ImageView imageView2, ImageView imageView3, ImageView imageView4) {
+        this.rootView = rootView;
         this.previewBase = imageView;
         this.previewNewBadge = textView;
         this.previewOverlay = imageView2;
@@ -49,7 +54,7 @@ public final class ViewThemePreviewBinding implements Binding {
                         i = R.id.preview_stroke_light;
                         ImageView imageView4 = (ImageView) Views.findChildById(view, i);
                         if (imageView4 != null) {
-                            return new ViewThemePreviewBinding(imageView, textView, imageView2, imageView3, imageView4);
+                            return new ViewThemePreviewBinding((View) view, imageView, textView, imageView2, imageView3, imageView4);
                         }
                     }
                 }
@@ -58,5 +63,11 @@ public final class ViewThemePreviewBinding implements Binding {
         // The message names the resource for i, which is the ID of the lookup that returned null.
         ThrowHelper.throwException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 }

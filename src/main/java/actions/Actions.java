@@ -1,0 +1,78 @@
+package actions;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zenrolio.foundation.android.ApplicationDelegate;
+
+/**
+ * The app's debug actions and its crash callback, told apart by id: 4 throws an exception, 5 asks
+ * for a resource that does not exist, 7 runs after an uncaught exception was reported, 8 shows an
+ * error dialog.
+ */
+public final class Actions implements Runnable {
+    private final int id;
+
+    public Actions(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public void run() {
+        ApplicationDelegate delegate = ApplicationDelegate.getInstance();
+        Activity activity = delegate.currentActivity;
+        switch (id) {
+            case 4:
+                throw new RuntimeException("Emulated exception");
+            case 5:
+                delegate.getResources().getString(0);
+                break;
+            case 7:
+                Log.e("Calculator", "The application stops after an uncaught exception");
+                break;
+            case 8:
+                if (activity != null) {
+                    new AlertDialog.Builder(activity)
+                        .setTitle("Error")
+                        .setMessage("Something went wrong.")
+                        .setPositiveButton(android.R.string.ok, null)
+                        .show();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The name of a decimal separator code of separators.DecimalSeparatorSettings. */
+    public static String decimalSeparatorName(int code) {
+        switch (code) {
+            case 1:
+                return "Point";
+            case 2:
+                return "Comma";
+            default:
+                return "Default";
+        }
+    }
+
+    /** The name of a thousands separator code of grouping.ThousandsSeparatorSettings. */
+    public static String thousandsSeparatorName(int code) {
+        switch (code) {
+            case 1:
+                return "None";
+            case 2:
+                return "Comma";
+            case 3:
+                return "Space";
+            case 4:
+                return "Point";
+            case 5:
+                return "Apostrophe";
+            default:
+                return "Default";
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package binding;
+
+/** A view binding under this name: androidx.viewbinding.ViewBinding. */
+public interface Binding extends androidx.viewbinding.ViewBinding {
+}

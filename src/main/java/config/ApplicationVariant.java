@@ -1,0 +1,7 @@
+package config;
+
+/** Which build of the app is running. */
+public enum ApplicationVariant {
+    FREE,
+    PAID
+}

@@ -1,0 +1,64 @@
+package core;
+
+import android.content.Context;
+
+import com.zenrolio.foundation.android.DefaultApplicationSettings;
+
+import comments.CommentsRepository;
+
+import config.ApplicationConfiguration;
+
+import decimals.DecimalSettings;
+
+import feedback.FeedbackOptions;
+import feedback.FeedbackPlayer;
+import feedback.SoundSettings;
+import feedback.VibrationSettings;
+
+import grandtotal.GrandTotalSettings;
+
+import grouping.ThousandsSeparatorSettings;
+
+import layouts.ProLayoutSettings;
+
+import model.CalculatorHost;
+
+import registration.ServiceRegistrar;
+
+import screen.KeepScreenOnSettings;
+
+import separators.DecimalSeparatorSettings;
+
+import settings.ApplicationSettings;
+
+import tax.TaxRateSettings;
+
+import themes.ThemeManager;
+
+/** The calculator's own services: its settings, its feedback and its state. */
+public class CalculatorModule {
+    public final ApplicationConfiguration configuration;
+
+    public CalculatorModule(ApplicationConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    public void register(ServiceRegistrar registrar) {
+        registrar.register(ApplicationConfiguration.class).toInstance(configuration);
+        registrar.register(ApplicationSettings.class).to(DefaultApplicationSettings.class);
+        registrar.register(SoundSettings.class).to(SoundSettings.class);
+        registrar.register(VibrationSettings.class).to(VibrationSettings.class);
+        registrar.register(FeedbackOptions.class).to(FeedbackOptions.class);
+        registrar.register(FeedbackPlayer.class).to(FeedbackPlayer.class);
+        registrar.register(KeepScreenOnSettings.class).to(KeepScreenOnSettings.class);
+        registrar.register(DecimalSettings.class).to(DecimalSettings.class);
+        registrar.register(DecimalSeparatorSettings.class).to(DecimalSeparatorSettings.class);
+        registrar.register(ThousandsSeparatorSettings.class).to(ThousandsSeparatorSettings.class);
+        registrar.register(ThemeManager.class).to(ThemeManager.class);
+        registrar.register(ProLayoutSettings.class).to(ProLayoutSettings.class);
+        registrar.register(GrandTotalSettings.class).to(GrandTotalSettings.class);
+        registrar.register(TaxRateSettings.class).to(TaxRateSettings.class);
+        registrar.register(CommentsRepository.class).to(CommentsRepository.class);
+        registrar.register(CalculatorHost.class).to(CalculatorHost.class);
+    }
+}

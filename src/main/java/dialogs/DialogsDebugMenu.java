@@ -1,0 +1,8 @@
+package dialogs;
+
+public final class DialogsDebugMenu {
+    public static final String CATEGORY = "Dialogs";
+
+    private DialogsDebugMenu() {
+    }
+}

@@ -1,0 +1,8 @@
+package historytools;
+
+public final class HistoryDebugMenu {
+    public static final String CATEGORY = "History";
+
+    private HistoryDebugMenu() {
+    }
+}

@@ -1,0 +1,5 @@
+package rating;
+
+/** Bound in the app's container by the delegate; a build may bind another implementation. */
+public interface StoreService {
+}

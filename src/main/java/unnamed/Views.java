@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** A view binding's child lookup under this name: androidx.viewbinding.ViewBindings.findChildViewById. */
+public final class Views {
+    private Views() {
+    }
+
+    public static <T extends View> T findChildById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,4 @@
+package userfeedback;
+
+public class FeedbackServiceImpl implements FeedbackService {
+}
