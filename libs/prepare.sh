@@ -45,7 +45,10 @@ for d in "$t"/aar/*/; do
     fi
 done
 # R packages that the app's code imports beside its own.
-packages+=(com.zenrolio.calculator.droidphone com.zenrolio.foundation.android.userinteraction)
+packages+=(com.zenrolio.calculator.droidphone com.zenrolio.calculator.droidphone.calculatorplusresources
+    com.zenrolio.foundation.android.userinteraction com.zenrolio.foundation.android.userinteraction.drawer
+    com.zenrolio.foundation.android.userinteraction.promotion com.zenrolio.foundation.android.userinteraction.subscription
+    com.zenrolio.foundation.android.userinteraction.themes)
 extra=$(IFS=:; echo "${packages[*]}")
 
 rm -rf "$t/generated-sources/r"

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import com.zenrolio.foundation.android.userinteraction.drawer.DrawerTextItem;
 
-import qc.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wc.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Drawer text item that is shown only while the debug menu is enabled, and listens to the debug
@@ -27,7 +27,7 @@ public final class DrawerDebugItem extends DrawerTextItem {
 
     public DrawerDebugItem(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        i_2<Object> property = com.zenrolio.foundation.android.debug.DebugMenu.delegatedProperties[1];
+        KProperty<Object> property = com.zenrolio.foundation.android.debug.DebugMenu.delegatedProperties[1];
         com.zenrolio.foundation.android.debug.DebugMenu debugMenu = com.zenrolio.foundation.android.debug.DebugMenu.INSTANCE;
         // 0 is VISIBLE and 8 is GONE. The enabled flag is read once, at construction.
         setVisibility(com.zenrolio.foundation.android.debug.DebugMenu.enabledDelegate.getValue(debugMenu, property).booleanValue() ? 0 : 8);
@@ -36,7 +36,7 @@ public final class DrawerDebugItem extends DrawerTextItem {
     }
 
     // Default-argument constructor: bits of mask mark which arguments take their defaults
-    public DrawerDebugItem(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g_2 marker) {
+    public DrawerDebugItem(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -34,10 +34,11 @@ public class DrawerTextItem extends AppCompatTextView {
         obtainStyledAttributes.recycle();
     }
 
-    // Walks up the view hierarchy to the nearest DrawerParent, or null if there is none
+    // Walks up the view hierarchy to the nearest DrawerParent, or null if there is none, stopping
+    // at the view root, which is no View
     public static DrawerParent findDrawerParent(View view) {
         ViewParent parent = view.getParent();
-        return (DrawerParent) ((parent == null || (parent instanceof DrawerParent)) ? parent : findDrawerParent((View) parent));
+        return (DrawerParent) ((parent == null || (parent instanceof DrawerParent)) ? parent : (parent instanceof View ? findDrawerParent((View) parent) : null));
     }
 
     @Override

@@ -16,12 +16,12 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AlertDialog
 
-import com.zenrolio.foundation.android.FoundationApplication
+import com.zenrolio.foundation.android.ApplicationDelegate as FoundationApplication
 import com.zenrolio.foundation.android.userinteraction.drawer.R
 
-import hiddenmenu.HiddenMenu
+import com.zenrolio.foundation.android.debug.DebugMenu as HiddenMenu
 
 import widget.BaseHeaderView
 
@@ -80,13 +80,14 @@ public class DrawerHeader @JvmOverloads constructor(
                     } else if (tapCount >= 5 && !HiddenMenu.isEnabled()) {
                         val view =
                             LayoutInflater.from(context).inflate(R.layout.dialog_menu_confirm, null, false) as ViewGroup
-                        e_2(context).apply {
-                            f()
-                            g(view)
-                            c(android.R.string.ok, OkClickListener(view))
-                            b(android.R.string.cancel, CancelClickListener())
-                            h()
+                        AlertDialog.Builder(context).apply {
+                            setView(view)
+                            setPositiveButton(android.R.string.ok, OkClickListener(view))
+                            setNegativeButton(android.R.string.cancel, CancelClickListener())
+                            show()
                         }
+                        // Counting starts again, so further quick taps open no second dialog.
+                        tapCount = INITIAL_TAP_COUNT
                     }
                 }
             }
