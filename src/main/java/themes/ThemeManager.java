@@ -24,6 +24,11 @@ public class ThemeManager {
         throw new NotFoundException("No theme named " + name);
     }
 
+    public boolean isDarkTheme() {
+        Theme theme = getCurrentTheme();
+        return theme == Theme.PLUS_DARK || theme == Theme.MODERN_DARK;
+    }
+
     public void setCurrentTheme(Theme theme) {
         settings.setString(KEY, theme.getName());
     }

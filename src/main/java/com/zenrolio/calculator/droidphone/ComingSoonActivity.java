@@ -7,15 +7,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.view.listeners.ButtonClickListener;
 import app.common.view.listeners.RootClickListener;
 import app.common.core.intents.IntentRouter;
-import c.e.a.a.u.a;
-import c.e.a.a.u.g_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-public class ComingSoonActivity extends j {
+public class ComingSoonActivity extends AppCompatActivity {
     public static void launch(Activity activity) {
         Intent i = new Intent(activity, ComingSoonActivity.class);
         IntentRouter.getInstance().prepareIntent(i);
@@ -43,20 +44,20 @@ public class ComingSoonActivity extends j {
         getTheme().resolveAttribute(R.attr.comingSoonBackgroundCornerSize, cornerValue, true);
         float cornerSize = cornerValue.getDimension(getResources().getDisplayMetrics());
         // Same themed radius on all four corners of the container
-        a corner = new a(cornerSize);
-        c.e.a.a.u.j baseModel = new c.e.a.a.u.j();
-        c.e.a.a.u.j.b_2 builder = new c.e.a.a.u.j.b_2(baseModel);
-        builder.e = corner;
-        builder.f = corner;
-        builder.g = corner;
-        builder.h = corner;
-        c.e.a.a.u.j shapeModel = builder.a();
-        g_2 background = new g_2(shapeModel);
+        AbsoluteCornerSize corner = new AbsoluteCornerSize(cornerSize);
+        ShapeAppearanceModel baseModel = new ShapeAppearanceModel();
+        ShapeAppearanceModel.Builder builder = baseModel.toBuilder();
+        builder.setTopLeftCornerSize(corner);
+        builder.setTopRightCornerSize(corner);
+        builder.setBottomRightCornerSize(corner);
+        builder.setBottomLeftCornerSize(corner);
+        ShapeAppearanceModel shapeModel = builder.build();
+        MaterialShapeDrawable background = new MaterialShapeDrawable(shapeModel);
         TypedValue typedValue = new TypedValue();
         // The theme's surface color fills the rounded container; the resolveAttribute flag follows
         // references so data holds the final value.
         getTheme().resolveAttribute(R.attr.colorSurface, typedValue, true);
-        background.s(ColorStateList.valueOf(typedValue.data));
+        background.setFillColor(ColorStateList.valueOf(typedValue.data));
         findViewById(R.id.containerLayout).setBackground(background);
         findViewById(R.id.rootLayout).setOnClickListener(new RootClickListener(this));
         findViewById(R.id.button).setOnClickListener(new ButtonClickListener(this));

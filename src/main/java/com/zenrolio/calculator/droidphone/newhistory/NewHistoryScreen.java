@@ -8,14 +8,17 @@ import android.util.TypedValue;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
 import com.zenrolio.calculator.droidphone.calculatorplusresources.R;
-import com.zenrolio.foundation.android.ApplicationDelegateBase;
+import com.zenrolio.foundation.android.ApplicationDelegate;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import drawable.DrawableLoader;
 
@@ -23,11 +26,7 @@ import featurelist.FeaturesAdapter;
 
 import java.util.Arrays;
 
-import shape.RoundCorner;
-import shape.ShapeBackgroundDrawable;
-import shape.ShapeStyle;
-
-import theme.ThemeSettings;
+import themes.ThemeManager;
 
 import ui.UiUtils;
 
@@ -35,7 +34,7 @@ import ui.UiUtils;
  * Promo sheet for the new history feature; every dismissal path ends in finish(), so the fade exit
  * below applies to all of them.
  */
-public class NewHistoryScreen extends BaseActivity {
+public class NewHistoryScreen extends AppCompatActivity {
     @Override
     public void finish() {
         super.finish();
@@ -52,32 +51,32 @@ public class NewHistoryScreen extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        CalculatorApplicationDelegateBase applicationDelegate = ((CalculatorApplicationDelegateBase) ApplicationDelegateBase.getInstance());
+        CalculatorApplicationDelegateBase applicationDelegate = ((CalculatorApplicationDelegateBase) ApplicationDelegate.getInstance());
         // Initialize on demand so the services resolved below are available even when nothing has
         // initialized the delegate yet.
-        if (!applicationDelegate.initialized) {
-            applicationDelegate.initialize(this);
+        if (!applicationDelegate.activityAttached) {
+            applicationDelegate.attachActivity(this);
         }
-        ThemeSettings themeService = (ThemeSettings) applicationDelegate.services.resolve(ThemeSettings.class);
+        ThemeManager themeService = applicationDelegate.container.resolve(ThemeManager.class);
         // Night mode must be set before super.onCreate so the inflated views and colorSurface use
         // the stored theme.
-        getThemeDelegate().setNightMode(themeService.isDarkTheme() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        getDelegate().setLocalNightMode(themeService.isDarkTheme() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_history);
 
         // Tapping the root layout outside the content dismisses the sheet.
         findViewById(R.id.rootLayout).setOnClickListener(v -> finish());
 
-        ShapeStyle.Builder topLeftCornerPositionAndSize = new ShapeStyle.Builder();
-        topLeftCornerPositionAndSize.setCorners(new RoundCorner());
-        topLeftCornerPositionAndSize.setCornerSize(l_2.f(8));
-        ShapeStyle materialShapeModel = topLeftCornerPositionAndSize.build();
+        ShapeAppearanceModel.Builder topLeftCornerPositionAndSize = ShapeAppearanceModel.builder();
+        topLeftCornerPositionAndSize.setAllCorners(new RoundedCornerTreatment());
+        topLeftCornerPositionAndSize.setAllCornerSizes(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics()));
+        ShapeAppearanceModel materialShapeModel = topLeftCornerPositionAndSize.build();
 
-        ShapeBackgroundDrawable background = new ShapeBackgroundDrawable(materialShapeModel);
+        MaterialShapeDrawable background = new MaterialShapeDrawable(materialShapeModel);
         TypedValue typedValue = new TypedValue();
         // Resolved after night mode is applied, so the fill follows the current theme.
         int intValue = UiUtils.resolveColor(this, R.attr.colorSurface, typedValue, true);
-        background.setFillColor(intValue);
+        background.setFillColor(android.content.res.ColorStateList.valueOf(intValue));
 
         findViewById(R.id.content).setBackground(background);
 
