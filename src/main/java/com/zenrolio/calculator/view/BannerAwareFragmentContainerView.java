@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import unnamed.ObservableDelegate;
-import unnamed.PropertyRef;
-import unnamed.PropertyRefImpl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A FrameLayout that keeps the banner height in an observable property. BannerHeightProperty
@@ -18,7 +18,7 @@ public final class BannerAwareFragmentContainerView extends FrameLayout {
     /**
      * This is the only property reference. Index 0 is passed to the delegate on every get and set.
      */
-    public static final PropertyRef[] delegatedProperties = {new PropertyRefImpl(
+    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(
             BannerAwareFragmentContainerView.class, "bannerHeight", "getBannerHeight()I",
             0)};
     public final BannerHeightProperty bannerHeightDelegate;
@@ -35,18 +35,18 @@ public final class BannerAwareFragmentContainerView extends FrameLayout {
     }
 
     public final int getBannerHeight() {
-        PropertyRef property = delegatedProperties[0];
-        ObservableDelegate delegate = this.bannerHeightDelegate;
+        KProperty property = delegatedProperties[0];
+        ObservableProperty delegate = this.bannerHeightDelegate;
         delegate.getClass();
         property.getClass();
         // The delegate stores the height boxed, so it is unboxed through Number on each read.
-        return ((Number) delegate.value).intValue();
+        return ((Number) delegate.getValue(this, property)).intValue();
     }
 
     public final void setBannerHeight(int i) {
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         Integer height = i;
-        bannerHeightDelegate.setValue(property, this, height);
+        bannerHeightDelegate.setValue(this, property, height);
     }
 
     public BannerAwareFragmentContainerView(Context context) {

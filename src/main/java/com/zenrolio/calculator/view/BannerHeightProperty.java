@@ -3,13 +3,13 @@ package com.zenrolio.calculator.view;
 import java.util.ArrayList;
 
 import unnamed.BannerHeightListener;
-import unnamed.ObservableDelegate;
-import unnamed.PropertyRef;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the banner height for one view and forwards every change to that view's listeners.
  */
-public final class BannerHeightProperty extends ObservableDelegate {
+public final class BannerHeightProperty extends ObservableProperty<Object> {
     public final BannerAwareFragmentContainerView view;
 
     public BannerHeightProperty(Object initialValue, BannerAwareFragmentContainerView view) {
@@ -19,7 +19,7 @@ public final class BannerHeightProperty extends ObservableDelegate {
 
     // Notifies every registered listener of the new banner height.
     @Override
-    public final void afterChange(PropertyRef property, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty<?> property, Object oldValue, Object newValue) {
         property.getClass();
         int newHeight = ((Number) newValue).intValue();
         ((Number) oldValue).intValue();
