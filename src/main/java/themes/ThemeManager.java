@@ -1,10 +1,13 @@
 package themes;
 
+import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity.Theme;
+
 import errors.NotFoundException;
 
 import settings.ApplicationSettings;
 
-/** The app's current theme, stored by name. */
+/** The app's current theme (one of the theme picker's), stored by name. */
 public class ThemeManager {
     public static final String KEY = "THEME";
     private final ApplicationSettings settings;
@@ -25,28 +28,16 @@ public class ThemeManager {
     }
 
     public boolean isDarkTheme() {
-        Theme theme = getCurrentTheme();
-        return theme == Theme.PLUS_DARK || theme == Theme.MODERN_DARK;
+        return getCurrentTheme().isDark();
+    }
+
+    /** The app's style for a theme; its dark variant comes from the night mode (Theme.isDark). */
+    public static int styleOf(Theme theme) {
+        return theme == Theme.MODERN_LIGHT || theme == Theme.MODERN_DARK
+            ? R.style.Theme_CalculatorPlus_Modern : R.style.Theme_CalculatorPlus_Classic;
     }
 
     public void setCurrentTheme(Theme theme) {
         settings.setString(KEY, theme.getName());
-    }
-
-    public enum Theme {
-        PLUS_LIGHT("plus_light"),
-        PLUS_DARK("plus_dark"),
-        MODERN_LIGHT("modern_light"),
-        MODERN_DARK("modern_dark");
-
-        private final String name;
-
-        Theme(String name) {
-            this.name = name;
-        }
-
-        public String getName() {
-            return name;
-        }
     }
 }

@@ -17,7 +17,7 @@ import com.zenrolio.android.ktx.arguments.argument
 import com.zenrolio.android.ktx.util.lazyValue
 import com.zenrolio.android.ktx.viewbinding.binder.fragment.FragmentViewBinder
 import com.zenrolio.android.ktx.viewbinding.viewBinding
-import com.zenrolio.foundation.android.ApplicationDelegateBase
+import com.zenrolio.foundation.android.ApplicationDelegate as ApplicationDelegateBase
 import com.zenrolio.foundation.android.feedback.PrimaryFeedback
 import com.zenrolio.foundation.android.feedback.SecondaryFeedback
 import com.zenrolio.foundation.android.userinteraction.themes.databinding.FragmentThemesBinding
@@ -29,10 +29,10 @@ class ThemesFragment : Fragment(R.layout.fragment_themes) {
     private val binding by viewBinding(FragmentViewBinder(FragmentThemesBinding::class.java)::bind)
     private val colors by lazyValue { ThemeColors(requireContext()) }
     private val previewViews by lazyValue { listOf(binding.plusLight, binding.plusDark, binding.modernLight, binding.modernDark) }
-    private val textViews by lazyValue { listOf(binding.plusThemeLabel, binding.modernThemeLabel) }
+    private val textViews by lazyValue { listOf(binding.title) }
     private val promo = PrimaryFeedback()
     private val secondaryPromo = SecondaryFeedback()
-    private val preferences = ApplicationDelegateBase.getApplicationSettings()
+    private val preferences = ApplicationDelegateBase.getInstance().getApplicationSettings()
     private var input: ChangeThemeInput by argument()
 
     private val springAnimation = springAnimationOf(
@@ -63,15 +63,15 @@ class ThemesFragment : Fragment(R.layout.fragment_themes) {
         // for every view instance, not once per fragment; the other callbacks do nothing.
         viewLifecycleOwnerLiveData.observe(this) {
             it.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun b(owner: LifecycleOwner) {
+                override fun onDestroy(owner: LifecycleOwner) {
                     springAnimation.cancel()
                 }
 
-                override fun a(owner: LifecycleOwner) = Unit
-                override fun c(owner: LifecycleOwner) = Unit
-                override fun e(owner: LifecycleOwner) = Unit
-                override fun g(owner: LifecycleOwner) = Unit
-                override fun h(owner: LifecycleOwner) = Unit
+                override fun onCreate(owner: LifecycleOwner) = Unit
+                override fun onStart(owner: LifecycleOwner) = Unit
+                override fun onResume(owner: LifecycleOwner) = Unit
+                override fun onPause(owner: LifecycleOwner) = Unit
+                override fun onStop(owner: LifecycleOwner) = Unit
             })
         }
     }
@@ -84,6 +84,8 @@ class ThemesFragment : Fragment(R.layout.fragment_themes) {
         // The theme restored from saved state wins over the input, so after recreation the layout
         // inflates with the style of the last selection.
         screenTheme = savedInstanceState?.let { it.getSerializable(KEY_SELECTED_THEME) as Theme } ?: input.theme
+        // The theme being left starts as the screen's own, so the first published previous theme is right.
+        currentTheme = screenTheme
         val themeId = if (screenTheme.isDark) input.themeStyles.dark else input.themeStyles.light
         val themeWrapper = ContextThemeWrapper(requireContext(), themeId)
         val localInflater = LayoutInflater.from(themeWrapper)
