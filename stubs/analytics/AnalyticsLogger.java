@@ -1,15 +1,7 @@
 package analytics;
 
-import android.util.Log;
+import core.base.common.analytics.Logger;
 
-/**
- * Stand-in for the analytics service, which is outside the app: each event goes to the platform
- * log under the tag "Analytics".
- */
-public class AnalyticsLogger {
-    public static final String TAG = "Analytics";
-
-    public void logEvent(AnalyticsEvent event) {
-        Log.i(TAG, event.toString());
-    }
+/** The analytics service's logger, as the app sees it. LogcatAnalyticsLogger stands in for the service. */
+public interface AnalyticsLogger extends Logger {
 }

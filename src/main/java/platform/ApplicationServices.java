@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import analytics.AnalyticsLogger;
+import analytics.LogcatAnalyticsLogger;
 
 import com.zenrolio.foundation.android.ApplicationDelegate;
+import com.zenrolio.foundation.android.analytics.NativeCrashDetector;
 
 import reporting.ErrorReporter;
 
@@ -16,7 +18,7 @@ public final class ApplicationServices {
 
     public int launchCount;
     public ErrorReporter errorReporter;
-    private final AnalyticsLogger analyticsLogger = new AnalyticsLogger();
+    private AnalyticsLogger analyticsLogger;
 
     private ApplicationServices() {
     }
@@ -34,7 +36,11 @@ public final class ApplicationServices {
         return count;
     }
 
-    public AnalyticsLogger getAnalyticsLogger() {
+    /** The analytics service's logger, behind the crash detector that journals the session. */
+    public synchronized AnalyticsLogger getAnalyticsLogger() {
+        if (analyticsLogger == null) {
+            analyticsLogger = new NativeCrashDetector(ApplicationDelegate.getInstance(), new LogcatAnalyticsLogger());
+        }
         return analyticsLogger;
     }
 }

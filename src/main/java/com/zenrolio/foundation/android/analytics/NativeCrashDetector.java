@@ -3,14 +3,15 @@ package com.zenrolio.foundation.android.analytics;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.q;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import core.base.common.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsLogger;
 import core.base.common.analytics.Logger;
 import core.base.common.config.ReportingPolicy;
 
-import com.zenrolio.foundation.android.ApplicationDelegateBase;
+import com.zenrolio.foundation.android.ApplicationDelegate;
 import com.zenrolio.foundation.android.settings.SessionSettings;
 
 import java.util.concurrent.CountDownLatch;
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * the last session left its flag set, the stored entries are replayed and reported as a native
  * crash.
  */
-public class NativeCrashDetector implements Logger {
+public class NativeCrashDetector implements AnalyticsLogger {
 
 	private final Logger log;
 	private final Context context;
@@ -40,13 +41,13 @@ public class NativeCrashDetector implements Logger {
 	 */
 	private SessionDatabase openDatabase() {
 		// Unlocked check first, then a second check under the lock, so only one thread starts the
-		// open.
+		// open and none retries one that failed.
 		if (this.database == null && !this.databaseFailed) {
 			synchronized (this) {
-				if (this.database == null) {
+				if (this.database == null && !this.databaseFailed) {
 					log.logMessage("Trying to open database from " +
 							(Looper.getMainLooper() == Looper.myLooper() ? "main" : "worker") +
-							" thread, pid = " + Thread.currentThread().getId());
+							" thread, thread id = " + Thread.currentThread().getId());
 					CountDownLatch latch = new CountDownLatch(1);
 					new Thread(() -> {
 						long t = System.currentTimeMillis();
@@ -81,9 +82,9 @@ public class NativeCrashDetector implements Logger {
 	}
 
 	private void registerLifecycleObserver() {
-		ApplicationDelegateBase.getInstance().getLifecycle().b(new d_2() {
+		ApplicationDelegate.getInstance().processLifecycle.addObserver(new DefaultLifecycleObserver() {
 			@Override
-			public void g(q owner) {
+			public void onStart(LifecycleOwner owner) {
 				SessionSettings settings = new SessionSettings();
 				// A flag still true here means the previous session ended without clearing it.
 				if (settings.getBoolean("session_active", false)) {
@@ -110,7 +111,7 @@ public class NativeCrashDetector implements Logger {
 			}
 
 			@Override
-			public void h(q owner) {
+			public void onStop(LifecycleOwner owner) {
 				new SessionSettings().setBoolean("session_active", false);
 			}
 		});
