@@ -56,6 +56,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
     "${res_args[@]}" "${assets[@]}" --extra-packages "$extra" \
     -J "$t/generated-sources/r" -F "$t/resources.ap_"
+# The settings screen names the droidphone R class ResourceIds.
+sed 's/^public final class R {/public final class ResourceIds {/' "$t/generated-sources/r/com/zenrolio/calculator/droidphone/R.java" \
+    > "$t/generated-sources/r/com/zenrolio/calculator/droidphone/ResourceIds.java"
 
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<EOF

@@ -10,6 +10,11 @@ import config.ApplicationConfiguration;
 
 import decimals.DecimalSettings;
 
+import device.DeviceInfo;
+
+import feature.DefaultFeatureHelper;
+import feature.FeatureHelper;
+
 import feedback.FeedbackOptions;
 import feedback.FeedbackPlayer;
 import feedback.SoundSettings;
@@ -19,7 +24,11 @@ import grandtotal.GrandTotalSettings;
 
 import grouping.ThousandsSeparatorSettings;
 
+import helpers.PreferenceHelper;
+
 import layouts.ProLayoutSettings;
+
+import memory.MemoryButtonsHelper;
 
 import model.CalculatorHost;
 
@@ -31,9 +40,15 @@ import separators.DecimalSeparatorSettings;
 
 import settings.ApplicationSettings;
 
+import store.StoreHelper;
+
 import tax.TaxRateSettings;
 
+import templates.TemplatesHelper;
+
 import themes.ThemeManager;
+
+import widget.WidgetHelper;
 
 /** The calculator's own services: its settings, its feedback and its state. */
 public class CalculatorModule {
@@ -60,5 +75,12 @@ public class CalculatorModule {
         registrar.register(TaxRateSettings.class).to(TaxRateSettings.class);
         registrar.register(CommentsRepository.class).to(CommentsRepository.class);
         registrar.register(CalculatorHost.class).to(CalculatorHost.class);
+        registrar.register(MemoryButtonsHelper.class).to(MemoryButtonsHelper.class);
+        registrar.register(StoreHelper.class).to(StoreHelper.class);
+        registrar.register(FeatureHelper.class).to(DefaultFeatureHelper.class);
+        registrar.register(WidgetHelper.class).to(WidgetHelper.class);
+        registrar.register(PreferenceHelper.class).to(PreferenceHelper.class);
+        registrar.register(TemplatesHelper.class).to(TemplatesHelper.class);
+        registrar.register(DeviceInfo.class).to(DeviceInfo.class);
     }
 }

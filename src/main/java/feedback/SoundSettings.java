@@ -2,7 +2,7 @@ package feedback;
 
 import settings.ApplicationSettings;
 
-/** Whether keys click. */
+/** Whether keys click. The Settings screen's SoundHelper. */
 public class SoundSettings {
     public static final String KEY = "SOUND";
     private final ApplicationSettings settings;

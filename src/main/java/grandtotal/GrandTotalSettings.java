@@ -2,7 +2,7 @@ package grandtotal;
 
 import settings.ApplicationSettings;
 
-/** How the grand total is indicated. */
+/** How the grand total is indicated. The Settings screen's GrandTotalHelper. */
 public class GrandTotalSettings {
     public static final String KEY = "GrandTotalIndicatorSetting";
     private final ApplicationSettings settings;

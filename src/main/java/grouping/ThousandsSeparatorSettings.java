@@ -5,6 +5,7 @@ import settings.ApplicationSettings;
 /**
  * The thousands separator the user chose, as a code: 0 keeps the locale's, 1 is none, 2 a comma,
  * 3 a space, 4 a point, 5 an apostrophe.
+ * The Settings screen's ThousandsSeparatorHelper.
  */
 public class ThousandsSeparatorSettings {
     public static final String KEY = "THOUSANDS_SEPARATOR";

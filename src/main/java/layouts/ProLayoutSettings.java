@@ -2,7 +2,7 @@ package layouts;
 
 import settings.ApplicationSettings;
 
-/** Whether the keypad shows the pro buttons. */
+/** Whether the keypad shows the pro buttons. The Settings screen's ProButtonsHelper. */
 public class ProLayoutSettings {
     public static final String KEY = "pro_buttons_key";
     private final ApplicationSettings settings;

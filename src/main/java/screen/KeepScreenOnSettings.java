@@ -2,7 +2,7 @@ package screen;
 
 import settings.ApplicationSettings;
 
-/** Whether the screen stays on while the calculator is shown. */
+/** Whether the screen stays on while the calculator is shown. The Settings screen's KeepScreenOnHelper. */
 public class KeepScreenOnSettings {
     public static final String KEY = "KEEP_SCREEN_ON";
     private final ApplicationSettings settings;

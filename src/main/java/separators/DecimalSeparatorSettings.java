@@ -4,6 +4,7 @@ import settings.ApplicationSettings;
 
 /**
  * The decimal separator the user chose, as a code: 0 keeps the locale's, 1 is a point, 2 a comma.
+ * The Settings screen's DecimalSeparatorHelper.
  */
 public class DecimalSeparatorSettings {
     public static final String KEY = "DECIMAL_SEPARATOR";

@@ -4,7 +4,7 @@ import math.Decimal;
 
 import settings.ApplicationSettings;
 
-/** The stored tax rate in percent; zero until one is set. */
+/** The stored tax rate in percent; zero until one is set. The Settings screen's TaxRateHelper. */
 public class TaxRateSettings {
     public static final String KEY = "TAX_RATE";
     private final ApplicationSettings settings;

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.DialogPreference;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
@@ -37,7 +37,7 @@ import com.zenrolio.calculator.droidphone.settings.views.FixedHeightListPreferen
 import com.zenrolio.calculator.droidphone.settings.views.FixedHeightSwitchPreferenceCompat;
 import com.zenrolio.foundation.android.ApplicationDelegateProvider;
 
-import decimal.DecimalSeparatorHelper;
+import separators.DecimalSeparatorSettings;
 
 import device.DeviceInfo;
 
@@ -50,30 +50,30 @@ import eventtypes.ScreenEvents;
 import feature.DefaultFeatureHelper;
 import feature.FeatureHelper;
 
-import feedback.HapticHelper;
-import feedback.SoundHelper;
+import feedback.SoundSettings;
+import feedback.VibrationSettings;
 
-import grandtotal.GrandTotalHelper;
+import grandtotal.GrandTotalSettings;
 
 import handlers.PreferenceHandler;
 
 import helpers.PreferenceHelper;
 
-import keepscreen.KeepScreenOnHelper;
+import screen.KeepScreenOnSettings;
 
 import listeners.ContextAwareListener;
 import listeners.StoreAwareListener;
 
 import memory.MemoryButtonsHelper;
 
-import prefs.EnabledState;
+import status.EnabledState;
 import prefs.PreferenceDialog;
 import prefs.PreferenceFactory;
 import prefs.SettingEditTextDialog;
 import prefs.SettingListDialog;
 import prefs.SettingsDividerDecoration;
 
-import probuttons.ProButtonsHelper;
+import layouts.ProLayoutSettings;
 
 import screens.AppScreen;
 
@@ -85,11 +85,11 @@ import store.StoreHelper;
 
 import strings.StringHelper;
 
-import tax.TaxRateHelper;
+import tax.TaxRateSettings;
 
 import templates.TemplatesHelper;
 
-import thousands.ThousandsSeparatorHelper;
+import grouping.ThousandsSeparatorSettings;
 
 import widget.WidgetHelper;
 
@@ -162,13 +162,13 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
         // restores the existing one, and adding another would stack two lists.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            a_2 backStackRecord = new a_2(fragmentManager);
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
             int contentContainerId = ResourceIds.id.settings;
-            backStackRecord.f(new SettingsFragment(), contentContainerId);
-            backStackRecord.i(false);
+            backStackRecord.replace(contentContainerId, new SettingsFragment());
+            backStackRecord.commit();
         }
 
-        settingsStore = delegate.serviceLocator.resolve(SettingsStore.class);
+        settingsStore = delegate.container.resolve(SettingsStore.class);
 
         View backArrow = findViewById(ResourceIds.id.back_arrow);
         backArrow.setOnClickListener(new ActivityClickListener(10, this));
@@ -229,9 +229,9 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
         public boolean isTabletLayout;
         public DefaultFeatureHelper featureHelper;
         public PreferenceHelper preferenceHelper;
-        public ProButtonsHelper proButtonsState;
-        public DecimalSeparatorHelper settingsHelper;
-        public ThousandsSeparatorHelper billingHelper;
+        public ProLayoutSettings proButtonsState;
+        public DecimalSeparatorSettings settingsHelper;
+        public ThousandsSeparatorSettings billingHelper;
 
         @Override
         public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -244,21 +244,21 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             }
 
             // Resolve helpers
-            featureHelper = (DefaultFeatureHelper) delegate.serviceLocator.resolve(FeatureHelper.class);
-            StoreHelper storeHelper = delegate.serviceLocator.resolve(StoreHelper.class);
-            TemplatesHelper templatesHelper = delegate.serviceLocator.resolve(TemplatesHelper.class);
-            HapticHelper hapticHelper = delegate.serviceLocator.resolve(HapticHelper.class);
-            SoundHelper soundHelper = delegate.serviceLocator.resolve(SoundHelper.class);
-            KeepScreenOnHelper keepScreenOnHelper = delegate.serviceLocator.resolve(KeepScreenOnHelper.class);
-            proButtonsState = delegate.serviceLocator.resolve(ProButtonsHelper.class);
-            MemoryButtonsHelper memoriesHelper = delegate.serviceLocator.resolve(MemoryButtonsHelper.class);
-            TaxRateHelper taxHelper = delegate.serviceLocator.resolve(TaxRateHelper.class);
-            GrandTotalHelper grandTotalHelper = delegate.serviceLocator.resolve(GrandTotalHelper.class);
-            settingsHelper = delegate.serviceLocator.resolve(DecimalSeparatorHelper.class);
-            billingHelper = delegate.serviceLocator.resolve(ThousandsSeparatorHelper.class);
-            WidgetHelper widgetHelper = delegate.serviceLocator.resolve(WidgetHelper.class);
-            preferenceHelper = delegate.serviceLocator.resolve(PreferenceHelper.class);
-            isTabletLayout = delegate.serviceLocator.resolve(DeviceInfo.class).isTablet();
+            featureHelper = (DefaultFeatureHelper) delegate.container.resolve(FeatureHelper.class);
+            StoreHelper storeHelper = delegate.container.resolve(StoreHelper.class);
+            TemplatesHelper templatesHelper = delegate.container.resolve(TemplatesHelper.class);
+            VibrationSettings hapticHelper = delegate.container.resolve(VibrationSettings.class);
+            SoundSettings soundHelper = delegate.container.resolve(SoundSettings.class);
+            KeepScreenOnSettings keepScreenOnHelper = delegate.container.resolve(KeepScreenOnSettings.class);
+            proButtonsState = delegate.container.resolve(ProLayoutSettings.class);
+            MemoryButtonsHelper memoriesHelper = delegate.container.resolve(MemoryButtonsHelper.class);
+            TaxRateSettings taxHelper = delegate.container.resolve(TaxRateSettings.class);
+            GrandTotalSettings grandTotalHelper = delegate.container.resolve(GrandTotalSettings.class);
+            settingsHelper = delegate.container.resolve(DecimalSeparatorSettings.class);
+            billingHelper = delegate.container.resolve(ThousandsSeparatorSettings.class);
+            WidgetHelper widgetHelper = delegate.container.resolve(WidgetHelper.class);
+            preferenceHelper = delegate.container.resolve(PreferenceHelper.class);
+            isTabletLayout = delegate.container.resolve(DeviceInfo.class).isTablet();
 
             Context lifecycleContext = requireContext();
 
@@ -268,7 +268,7 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             ContextAwareListener memoriesListener = new ContextAwareListener(this, lifecycleContext, memoriesHelper, 0);
             SettingsCallback taxRateListener = new SettingsCallback(this, 5, taxHelper);
             ContextAwareListener grandTotalListener = new ContextAwareListener(this, lifecycleContext, grandTotalHelper, 1);
-            ContextAwareListener decimalListener = new ContextAwareListener(this, lifecycleContext, taxHelper, 2);
+            ContextAwareListener decimalListener = new ContextAwareListener(this, lifecycleContext, settingsHelper, 2);
             SettingsCallback thousandsListener = new SettingsCallback(this, 6, lifecycleContext);
 
             // Add items
@@ -276,40 +276,39 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             PreferenceManager preferenceManager = this.getPreferenceManager();
             // Preferences appear in the order they are added. Dividers are added as separate items
             // between the groups.
-            PreferenceScreen screen = new PreferenceScreen(lifecycleContext, null);
-            screen.k(preferenceManager);
+            PreferenceScreen screen = preferenceManager.createPreferenceScreen(lifecycleContext);
             boolean vibrateEnabled = hapticHelper.isEnabled();
             boolean addWidgetWidgetEnabled = widgetHelper.isEnabled();
             featureHelper.refresh();
 
             Preference soundSwitch = new FixedHeightSwitchPreferenceCompat(lifecycleContext);
-            soundSwitch.v = false;
-            soundSwitch.x = soundHelper.isSoundOn();
+            soundSwitch.setPersistent(false);
+            soundSwitch.setDefaultValue(soundHelper.isSoundOn());
             soundSwitch.setTitle(ResourceIds.string.localization_sound);
-            soundSwitch.h = new PreferenceHandler(9, soundHelper);
-            soundSwitch.i = changeListener;
+            soundSwitch.setOnPreferenceChangeListener(new PreferenceHandler(9, soundHelper));
+            soundSwitch.setOnPreferenceClickListener(changeListener);
             screen.addPreference(soundSwitch);
 
             // The vibrate switch exists only when haptics are enabled. Nothing else in the list
             // depends on it being there.
             if (vibrateEnabled) {
                 Preference vibrateSwitch = new FixedHeightSwitchPreferenceCompat(lifecycleContext);
-                vibrateSwitch.v = false;
-                vibrateSwitch.x = hapticHelper.isVibrationOn();
+                vibrateSwitch.setPersistent(false);
+                vibrateSwitch.setDefaultValue(hapticHelper.isVibrationOn());
                 vibrateSwitch.setTitle(ResourceIds.string.localization_vibrate);
-                vibrateSwitch.h = new PreferenceHandler(10, hapticHelper);
-                vibrateSwitch.i = changeListener;
+                vibrateSwitch.setOnPreferenceChangeListener(new PreferenceHandler(10, hapticHelper));
+                vibrateSwitch.setOnPreferenceClickListener(changeListener);
                 screen.addPreference(vibrateSwitch);
             }
 
             screen.addPreference(PreferenceFactory.createDivider(lifecycleContext));
 
             Preference keepScreenOnSwitch = new FixedHeightSwitchPreferenceCompat(lifecycleContext);
-            keepScreenOnSwitch.v = false;
-            keepScreenOnSwitch.x = keepScreenOnHelper.isKeepScreenOn();
+            keepScreenOnSwitch.setPersistent(false);
+            keepScreenOnSwitch.setDefaultValue(keepScreenOnHelper.isEnabled());
             keepScreenOnSwitch.setTitle(ResourceIds.string.preferences_keep_screen_on);
-            keepScreenOnSwitch.i = changeListener;
-            keepScreenOnSwitch.h = keepScreenOnListener;
+            keepScreenOnSwitch.setOnPreferenceClickListener(changeListener);
+            keepScreenOnSwitch.setOnPreferenceChangeListener(keepScreenOnListener);
             screen.addPreference(keepScreenOnSwitch);
 
             screen.addPreference(PreferenceFactory.createDivider(lifecycleContext));
@@ -319,31 +318,31 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             if (addWidgetWidgetEnabled) {
                 SettingsCallback addWidgetListener = new SettingsCallback(this, 7, delegate);
                 Preference addWidget = new FixedHeightArrowPreference(lifecycleContext);
-                addWidget.v = false;
+                addWidget.setPersistent(false);
                 addWidget.setTitle(ResourceIds.string.preferences_add_widget);
-                addWidget.i = addWidgetListener;
+                addWidget.setOnPreferenceClickListener(addWidgetListener);
                 screen.addPreference(addWidget);
 
                 screen.addPreference(PreferenceFactory.createDivider(lifecycleContext));
             }
 
-            ProButtonsHelper displayedBuiltInProButtons = proButtonsState;
+            ProLayoutSettings displayedBuiltInProButtons = proButtonsState;
             Preference proButtonsPreference = new FixedHeightSwitchPreferenceCompat(lifecycleContext);
             proButtonsPreference.setKey("pro_buttons_key");
-            proButtonsPreference.v = false;
-            proButtonsPreference.x = displayedBuiltInProButtons.isShown();
+            proButtonsPreference.setPersistent(false);
+            proButtonsPreference.setDefaultValue(displayedBuiltInProButtons.isProLayout());
             proButtonsPreference.setTitle(ResourceIds.string.preferences_title_pro_buttons);
             int preferences_summary_pro_buttons = ResourceIds.string.preferences_summary_pro_buttons;
-            proButtonsPreference.setSummary(proButtonsPreference.d.getString(preferences_summary_pro_buttons));
-            proButtonsPreference.i = changeListener;
-            proButtonsPreference.h = proButtonsListener;
+            proButtonsPreference.setSummary(proButtonsPreference.getContext().getString(preferences_summary_pro_buttons));
+            proButtonsPreference.setOnPreferenceClickListener(changeListener);
+            proButtonsPreference.setOnPreferenceChangeListener(proButtonsListener);
             screen.addPreference(proButtonsPreference);
 
             featureHelper.refresh();
             // The ternary yields only ENABLED or DISABLED. Both the memory buttons item and the
             // tax rate item take this state, as read from the pro buttons setting while the screen
             // is built.
-            EnabledState pro = proButtonsState.isShown()
+            EnabledState pro = proButtonsState.isProLayout()
                     ? EnabledState.ENABLED : EnabledState.DISABLED;
 
             FixedHeightListPreference memoriesPreference = PreferenceFactory.createMemoryButtonsPreference(
@@ -357,12 +356,12 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             // constants changes which items are shown.
             if (memoriesOrdinal != 0 && memoriesOrdinal != 1) {
                 if (memoriesOrdinal == 2) {
-                    memoriesPreference.u(false);
+                    memoriesPreference.setEnabled(false);
                 }
             } else {
-                memoriesPreference.u(true);
+                memoriesPreference.setEnabled(true);
             }
-            memoriesPreference.enabledState = pro;
+            memoriesPreference.state = pro;
             screen.addPreference(memoriesPreference);
 
             FixedHeightEditTextPreference taxRatePreference = PreferenceFactory.createTaxRatePreference(
@@ -370,12 +369,12 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             int taxRateOrdinal = pro.ordinal();
             if (taxRateOrdinal != 0 && taxRateOrdinal != 1) {
                 if (taxRateOrdinal == 2) {
-                    taxRatePreference.u(false);
+                    taxRatePreference.setEnabled(false);
                 }
             } else {
-                taxRatePreference.u(true);
+                taxRatePreference.setEnabled(true);
             }
-            taxRatePreference.enabledState = pro;
+            taxRatePreference.state = pro;
             screen.addPreference(taxRatePreference);
 
             screen.addPreference(PreferenceFactory.createDivider(lifecycleContext));
@@ -384,14 +383,14 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
 
             FixedHeightListPreference decimalSeparator = new FixedHeightListPreference(lifecycleContext);
             decimalSeparator.setKey("DECIMAL_SEPARATOR");
-            decimalSeparator.v = false;
+            decimalSeparator.setPersistent(false);
             decimalSeparator.setTitle(ResourceIds.string.decimal_separator_title);
-            decimalSeparator.R = decimalSeparator.d.getString(ResourceIds.string.decimal_separator_title);
-            decimalSeparator.X = PreferenceFactory.getDecimalSeparatorEntries(lifecycleContext);
+            decimalSeparator.setDialogTitle(decimalSeparator.getContext().getString(ResourceIds.string.decimal_separator_title));
+            decimalSeparator.setEntries(PreferenceFactory.getDecimalSeparatorEntries(lifecycleContext));
             // The option values are indices, while the stored separator is mapped to an index by
             // toOptionIndex. For example, a mapped index of 1 selects the second entry and uses it
             // as the summary.
-            decimalSeparator.Y = new String[]{String.valueOf(0), String.valueOf(1)};
+            decimalSeparator.setEntryValues(new String[]{String.valueOf(0), String.valueOf(1)});
             String decimalValue = String.valueOf(SeparatorCodes.toOptionIndex(PreferenceFactory.getDecimalSeparator(settingsHelper)));
             int decimalIndex = PreferenceFactory.indexOf(new String[]{String.valueOf(0), String.valueOf(1)}, decimalValue);
             // When the mapped index is not among the values, the summary and selection stay unset
@@ -402,20 +401,20 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
                 decimalSeparator.setSummary(PreferenceFactory.getDecimalSeparatorEntries(lifecycleContext)[decimalIndex]);
                 decimalSeparator.setValueIndex(decimalIndex);
             }
-            decimalSeparator.h = decimalListener;
-            decimalSeparator.i = changeListener;
+            decimalSeparator.setOnPreferenceChangeListener(decimalListener);
+            decimalSeparator.setOnPreferenceClickListener(changeListener);
             screen.addPreference(decimalSeparator);
 
             FixedHeightListPreference thousandsSeparator = new FixedHeightListPreference(lifecycleContext);
             thousandsSeparator.setKey("THOUSANDS_SEPARATOR");
-            thousandsSeparator.v = false;
+            thousandsSeparator.setPersistent(false);
             thousandsSeparator.setTitle(ResourceIds.string.thousands_separator_title);
-            thousandsSeparator.R = thousandsSeparator.d.getString(ResourceIds.string.thousands_separator_title);
-            thousandsSeparator.X = PreferenceFactory.getThousandsSeparatorEntries(lifecycleContext);
+            thousandsSeparator.setDialogTitle(thousandsSeparator.getContext().getString(ResourceIds.string.thousands_separator_title));
+            thousandsSeparator.setEntries(PreferenceFactory.getThousandsSeparatorEntries(lifecycleContext));
             // Five options, "0" to "4". The same rules as the decimal separator list apply to the
             // entries array and to the -1 case.
-            thousandsSeparator.Y = new String[]{String.valueOf(0), String.valueOf(1), String.valueOf(2), String.valueOf(3),
-                    String.valueOf(4)};
+            thousandsSeparator.setEntryValues(new String[]{String.valueOf(0), String.valueOf(1), String.valueOf(2), String.valueOf(3),
+                    String.valueOf(4)});
             String thousandsValue = String.valueOf(SeparatorCodes.toOptionIndex(PreferenceFactory.getThousandsSeparator(billingHelper)));
             int thousandsIndex = PreferenceFactory.indexOf(new String[]{String.valueOf(0), String.valueOf(1), String.valueOf(2), String.valueOf(3),
                     String.valueOf(4)}, thousandsValue);
@@ -423,8 +422,8 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
                 thousandsSeparator.setSummary(PreferenceFactory.getThousandsSeparatorEntries(lifecycleContext)[thousandsIndex]);
                 thousandsSeparator.setValueIndex(thousandsIndex);
             }
-            thousandsSeparator.h = thousandsListener;
-            thousandsSeparator.i = changeListener;
+            thousandsSeparator.setOnPreferenceChangeListener(thousandsListener);
+            thousandsSeparator.setOnPreferenceClickListener(changeListener);
             screen.addPreference(thousandsSeparator);
 
             screen.addPreference(PreferenceFactory.createDivider(lifecycleContext));
@@ -453,7 +452,7 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
                     if (lastItemDecorationPosition > 0) {
                         int index = recyclerView.getItemDecorationCount();
                         if (index > 0) {
-                            itemDecoration = recyclerView.q.get(0);
+                            itemDecoration = recyclerView.getItemDecorationAt(0);
                             recyclerView.removeItemDecoration(itemDecoration);
                         } else {
                             throw new IndexOutOfBoundsException(
@@ -487,22 +486,22 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
         public final void onDisplayPreferenceDialog(Preference preference) {
             // When the lookup under the preference dialog tag finds a fragment, nothing new opens,
             // so a quick double tap does not stack two dialogs.
-            if (getParentFragmentManager().B("androidx.preference.PreferenceFragment.DIALOG") != null) {
+            if (getParentFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") != null) {
                 return;
             }
             PreferenceDialog fragment;
             if (preference instanceof EditTextPreference) {
                 // Edit text preferences get their own dialog, which also takes the tablet flag.
                 // Every other dialog preference gets the list dialog.
-                fragment = SettingEditTextDialog.newInstance(preference.o, "setting", isTabletLayout);
+                fragment = SettingEditTextDialog.newInstance(preference.getKey(), "setting", isTabletLayout);
             } else {
-                String key = preference.o;
-                CharSequence title = preference.k;
+                String key = preference.getKey();
+                CharSequence title = preference.getTitle();
                 // Only the grand total indicator setting gets a description. Other lists get an
                 // empty message.
                 String message = "GrandTotalIndicatorSetting".equals(key) ?
                         getString(ResourceIds.string.preferences_dialog_description_grand_total_indicator) : "";
-                String preference_id = preference.o;
+                String preference_id = preference.getKey();
                 // Option that clashes with the other separator's current value, or -1
                 int inputType = -1;
                 if ("THOUSANDS_SEPARATOR".equals(preference_id)) {

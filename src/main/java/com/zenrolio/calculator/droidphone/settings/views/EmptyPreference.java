@@ -29,9 +29,9 @@ public class EmptyPreference extends Preference {
     public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
 
-    holder.x = true;
-    holder.y = true;
-    Context context = this.d;
+    holder.setDividerAllowedAbove(true);
+    holder.setDividerAllowedBelow(true);
+    Context context = getContext();
     int height = context.getResources()
             .getDimensionPixelSize(
                     ResourceIds.dimen.preference_empty_space_height);

@@ -18,7 +18,7 @@ import status.EnabledState;
 public class FixedHeightArrowPreference extends Preference {
     // Deliberately skips the base behaviour.
     @Override
-    public final void m() {
+    public final void onClick() {
     }
 
     /**
@@ -29,9 +29,9 @@ public class FixedHeightArrowPreference extends Preference {
 
     public FixedHeightArrowPreference(Context context) {
     super(context);
-    J = ResourceIds.layout.settings_arrow_widget;
+    setWidgetLayoutResource(ResourceIds.layout.settings_arrow_widget);
     // This copies g() into state. u() repeats the same mapping so state follows later changes.
-    if (g()) {
+    if (isEnabled()) {
         state = EnabledState.ENABLED;
     } else {
         state = EnabledState.DISABLED;
@@ -50,10 +50,10 @@ public class FixedHeightArrowPreference extends Preference {
 
 
     @Override
-    public final void u(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
     // The base call runs first, so g() is read after the base has handled the new value.
-    super.u(enabled);
-    if (g()) {
+    super.setEnabled(enabled);
+    if (isEnabled()) {
         state = EnabledState.ENABLED;
     } else {
         state = EnabledState.DISABLED;
@@ -65,8 +65,8 @@ public class FixedHeightArrowPreference extends Preference {
     public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
 
-    holder.x = true;
-    holder.y = true;
+    holder.setDividerAllowedAbove(true);
+    holder.setDividerAllowedBelow(true);
 
     // The arrow view may be missing. Title, summary and icon_frame may not, because they are used
     // below without null checks.
@@ -75,7 +75,7 @@ public class FixedHeightArrowPreference extends Preference {
         arrow.setAlpha(state == EnabledState.ENABLED ? 1.0f : 0.4f);
     }
 
-    Context context = this.d;
+    Context context = getContext();
     Resources resources = context.getResources();
     int height = resources
             .getDimensionPixelSize(ResourceIds.dimen.preference_multi_line_height);

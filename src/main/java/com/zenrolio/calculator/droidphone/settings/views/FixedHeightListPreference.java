@@ -24,8 +24,8 @@ public class FixedHeightListPreference extends ListPreference {
 
     public FixedHeightListPreference(Context context) {
     super(context);
-    J = ResourceIds.layout.settings_arrow_widget;
-    if (g()) {
+    setWidgetLayoutResource(ResourceIds.layout.settings_arrow_widget);
+    if (isEnabled()) {
         state = EnabledState.ENABLED;
     } else {
         state = EnabledState.DISABLED;
@@ -43,10 +43,10 @@ public class FixedHeightListPreference extends ListPreference {
     }
 
     @Override
-    public final void u(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
     // The base call runs first, so g() reflects the base's handling before state is updated.
-    super.u(enabled);
-    if (g()) {
+    super.setEnabled(enabled);
+    if (isEnabled()) {
         state = EnabledState.ENABLED;
     } else {
         state = EnabledState.DISABLED;
@@ -54,21 +54,21 @@ public class FixedHeightListPreference extends ListPreference {
     }
 
     @Override
-    public final void m() {
+    public final void onClick() {
     // The base m() runs only when ENABLED. A DISABLED or null state returns early, so the base
     // behaviour never starts.
     if (state != EnabledState.ENABLED) {
         return;
     }
-    super.m();
+    super.onClick();
     }
 
     @Override
     public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
 
-    holder.x = true;
-    holder.y = true;
+    holder.setDividerAllowedAbove(true);
+    holder.setDividerAllowedBelow(true);
 
     // The arrow view is optional here. Title, summary and icon_frame are required because they
     // lack null checks.
@@ -77,7 +77,7 @@ public class FixedHeightListPreference extends ListPreference {
         arrow.setAlpha(state == EnabledState.ENABLED ? 1.0f : 0.4f);
     }
 
-    Context context = this.d;
+    Context context = getContext();
     Resources resources = context.getResources();
     int height = resources
             .getDimensionPixelSize(ResourceIds.dimen.preference_multi_line_height);

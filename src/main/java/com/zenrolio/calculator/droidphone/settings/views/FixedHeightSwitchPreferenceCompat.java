@@ -31,8 +31,8 @@ public class FixedHeightSwitchPreferenceCompat extends SwitchPreferenceCompat {
     // The base bind runs first, so the summary read below holds the text just bound, and the
     // settings below override the base's.
     super.onBindViewHolder(holder);
-    holder.x = true;
-    holder.y = true;
+    holder.setDividerAllowedAbove(true);
+    holder.setDividerAllowedBelow(true);
     TextView summary = (TextView) holder.findViewById(android.R.id.summary);
     CharSequence summaryText = summary.getText();
     int heightDim = ResourceIds.dimen.preference_height;
@@ -41,7 +41,7 @@ public class FixedHeightSwitchPreferenceCompat extends SwitchPreferenceCompat {
     if (!TextUtils.isEmpty(summaryText)) {
         heightDim = ResourceIds.dimen.preference_multi_line_height;
     }
-    Context context = this.d;
+    Context context = getContext();
     Resources resources = context.getResources();
     int height = resources.getDimensionPixelSize(heightDim);
     // The layout must contain icon_frame, since it is hidden without a null check.

@@ -1,0 +1,7 @@
+package feature;
+
+/** Which of the app's features are switched on. */
+public interface FeatureHelper {
+    /** Reads the features' state again. */
+    void refresh();
+}

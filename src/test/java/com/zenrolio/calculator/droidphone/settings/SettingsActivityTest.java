@@ -1,0 +1,211 @@
+package com.zenrolio.calculator.droidphone.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrolio.calculator.AppLauncher;
+import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.calculator.droidphone.PaidCalculatorPlusMainActivity;
+import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
+
+import callbacks.SettingsCallback;
+
+import di.ServiceContainer;
+
+import feedback.SoundSettings;
+
+import formatting.NumberFormats;
+
+import grandtotal.GrandTotalSettings;
+
+import grouping.ThousandsSeparatorSettings;
+
+import layouts.ProLayoutSettings;
+
+import memory.MemoryButtonsHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import prefs.PreferenceDialog;
+
+import screen.KeepScreenOnSettings;
+
+import separators.DecimalSeparatorSettings;
+
+import tax.TaxRateSettings;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class SettingsActivityTest {
+    @Test
+    public void keepScreenOnIsStoredReturnedAndAppliedByTheMainScreen() {
+        SettingsActivity settings = open();
+        click(settings, "Keep screen on");
+        click(settings, "Add widget");
+        assertEquals(SettingsCallback.WIDGET_CHOOSER,
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.back_arrow).performClick();
+
+        assertTrue(services(settings).resolve(KeepScreenOnSettings.class).isEnabled());
+        Intent result = shadowOf(settings).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertTrue(result.getBooleanExtra("EXTRA_KEEP_SCREEN_ON_CHANGED", false));
+        assertFalse(result.getBooleanExtra("EXTRA_DECIMAL_SEPARATOR_CHANGED", true));
+
+        Activity main = AppLauncher.start(PaidCalculatorPlusMainActivity.class, null).get();
+        SettingsResult.apply(main, result);
+        assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    @Test
+    public void separatorDialogsDisableTheOptionThatClashesWithTheOtherSeparator() {
+        SettingsActivity settings = open();
+        // Thousands: point (option 3, code 4); the decimal point then clashes.
+        click(settings, "Thousands separator");
+        choose(settings, 3);
+        assertEquals(ThousandsSeparatorSettings.POINT, services(settings).resolve(ThousandsSeparatorSettings.class).getSeparator());
+        click(settings, "Decimal separator");
+        ListView decimal = options(settings);
+        assertFalse(decimal.getAdapter().isEnabled(0));
+        assertTrue(decimal.getAdapter().isEnabled(1));
+        choose(settings, 1);
+        assertEquals(DecimalSeparatorSettings.COMMA, services(settings).resolve(DecimalSeparatorSettings.class).getSeparator());
+        // With a decimal comma, the thousands comma (option 1) clashes instead.
+        click(settings, "Thousands separator");
+        ListView thousands = options(settings);
+        assertFalse(thousands.getAdapter().isEnabled(1));
+        assertTrue(thousands.getAdapter().isEnabled(3));
+        dialog(settings).dismiss();
+        ShadowLooper.idleMainLooper();
+
+        settings.finish();
+        Intent result = shadowOf(settings).getResultIntent();
+        assertTrue(result.getBooleanExtra("EXTRA_DECIMAL_SEPARATOR_CHANGED", false));
+        assertTrue(result.getBooleanExtra("EXTRA_THOUSANDS_SEPARATOR_CHANGED", false));
+        SettingsResult.apply(settings, result);
+        assertEquals(',', NumberFormats.current.getDecimalSeparator());
+        assertEquals('.', NumberFormats.current.getGroupingSeparator());
+    }
+
+    @Test
+    public void eachItemStoresItsValueAndProItemsFollowTheProButtons() {
+        SettingsActivity settings = open();
+        ServiceContainer services = services(settings);
+        // Dimmed while the pro buttons are off: the click goes to the store check, which answers unpaid.
+        click(settings, "Memory buttons");
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag(PreferenceDialog.TAG));
+        assertEquals(settings.getString(R.string.settings_toast_pro_version),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+
+        click(settings, "Sound");
+        click(settings, "Pro buttons");
+        assertTrue(services.resolve(SoundSettings.class).isSoundOn());
+        assertTrue(services.resolve(ProLayoutSettings.class).isProLayout());
+        click(settings, "Memory buttons");
+        choose(settings, 1);
+        assertEquals(1, services.resolve(MemoryButtonsHelper.class).getOption());
+        click(settings, "Grand total indicator");
+        choose(settings, 2);
+        assertEquals(GrandTotalSettings.Indicator.SIGMA, services.resolve(GrandTotalSettings.class).getIndicator());
+        click(settings, "Tax rate");
+        AlertDialog tax = (AlertDialog) dialog(settings);
+        assertEquals("%", ((TextView) tax.findViewById(R.id.percent)).getText().toString());
+        ((EditText) tax.findViewById(R.id.input)).setText("7.5");
+        tax.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("7.5", services.resolve(TaxRateSettings.class).getTaxRate().toString());
+
+        settings.finish();
+        Intent result = shadowOf(settings).getResultIntent();
+        for (String flag : new String[]{"PRO_BUTTONS", "MEMORY_BUTTONS", "GRAND_TOTAL_INDICATOR", "TAX_RATE"}) {
+            assertTrue(flag, result.getBooleanExtra("EXTRA_" + flag + "_CHANGED", false));
+        }
+        // A new start shows what was stored.
+        SettingsActivity again = open();
+        assertNotNull(item(again, "7.5%"));
+        assertNotNull(item(again, "MRC, M+, M−"));
+        assertNotNull(item(again, "Σ"));
+    }
+
+    private static SettingsActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra("EXTRA_THEME", "material_dark");
+        SettingsActivity activity = AppLauncher.start(SettingsActivity.class, intent).get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static ServiceContainer services(Activity activity) {
+        return ((CalculatorApplicationDelegateBase) activity.getApplication()).container;
+    }
+
+    private static void click(Activity activity, String text) {
+        item(activity, text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The settings list's row that shows the text. */
+    private static View item(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static android.app.Dialog dialog(SettingsActivity activity) {
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PreferenceDialog.TAG)).getDialog();
+    }
+
+    private static ListView options(SettingsActivity activity) {
+        return dialog(activity).findViewById(android.R.id.list);
+    }
+
+    /** Picks the list dialog's option (counted without the description above the options). */
+    private static void choose(SettingsActivity activity, int option) {
+        ListView list = options(activity);
+        int position = option + list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        ShadowLooper.idleMainLooper();
+    }
+}
