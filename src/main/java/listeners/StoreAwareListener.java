@@ -21,8 +21,9 @@ import status.EnabledState;
 import store.StoreHelper;
 
 /**
- * The pro items' handlers. 2: the pro buttons switch, which stores the choice, marks it in the
- * result and dims or lights the memory buttons and tax rate items. 0 (memory buttons) and 1 (tax
+ * The pro items' handlers. 2: the pro buttons switch, which only a Pro user may turn on (anyone
+ * else is told the item belongs to the Pro version); it stores the choice, marks it in the result
+ * and dims or lights the memory buttons and tax rate items. 0 (memory buttons) and 1 (tax
  * rate): a click on the item while it is dimmed goes through the store check: a Pro user is told
  * to turn the pro buttons on, anyone else that the item belongs to the Pro version.
  */
@@ -41,6 +42,10 @@ public final class StoreAwareListener implements Preference.OnPreferenceClickLis
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean shown = (Boolean) newValue;
+        if (shown && !storeHelper.isPro()) {
+            showToast(R.string.settings_toast_pro_version);
+            return false;
+        }
         fragment.proButtonsState.setProLayout(shown);
         ((SettingsActivity) fragment.requireActivity()).proButtonsChanged = true;
         EnabledState state = shown ? EnabledState.ENABLED : EnabledState.DISABLED;
@@ -67,14 +72,18 @@ public final class StoreAwareListener implements Preference.OnPreferenceClickLis
         if (state == EnabledState.ENABLED) {
             return false;
         }
+        showToast(storeHelper.isPro() ? R.string.settings_toast_turn_on_pro_buttons : R.string.settings_toast_pro_version);
+        return true;
+    }
+
+    private void showToast(int message) {
         Context context = fragment.requireContext();
         TextView text = CustomToastLayoutBinding.bind(
                 LayoutInflater.from(context).inflate(R.layout.custom_toast_layout, null)).getRoot();
-        text.setText(storeHelper.isPro() ? R.string.settings_toast_turn_on_pro_buttons : R.string.settings_toast_pro_version);
+        text.setText(message);
         Toast toast = new Toast(context);
         toast.setView(text);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
-        return true;
     }
 }

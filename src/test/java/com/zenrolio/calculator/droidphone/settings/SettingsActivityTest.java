@@ -38,6 +38,9 @@ import grandtotal.GrandTotalSettings;
 
 import grouping.ThousandsSeparatorSettings;
 
+import inapp.InAppManager;
+import inapp.InAppManagerBase;
+
 import layouts.ProLayoutSettings;
 
 import memory.MemoryButtonsHelper;
@@ -121,6 +124,10 @@ public class SettingsActivityTest {
         assertEquals(settings.getString(R.string.settings_toast_pro_version),
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 
+        // Unpaid, the pro buttons stay off too; a purchase (set here by the test) lets them on.
+        click(settings, "Pro buttons");
+        assertFalse(services.resolve(ProLayoutSettings.class).isProLayout());
+        ((InAppManagerBase) services.resolve(InAppManager.class)).setPro(true);
         click(settings, "Sound");
         click(settings, "Pro buttons");
         assertTrue(services.resolve(SoundSettings.class).isSoundOn());
