@@ -35,6 +35,8 @@ import tax.TaxRateSettings;
 
 import themes.ThemeManager;
 
+import unnamed.UsageTracker;
+
 /** The calculator's own services: its settings, its feedback and its state. */
 public class CalculatorModule {
     public final ApplicationConfiguration configuration;
@@ -60,5 +62,6 @@ public class CalculatorModule {
         registrar.register(TaxRateSettings.class).to(TaxRateSettings.class);
         registrar.register(CommentsRepository.class).to(CommentsRepository.class);
         registrar.register(CalculatorHost.class).to(CalculatorHost.class);
+        registrar.register(UsageTracker.class).to(UsageTracker.class);
     }
 }

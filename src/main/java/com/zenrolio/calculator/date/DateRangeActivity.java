@@ -8,16 +8,15 @@ import com.zenrolio.calculator.decimal.R;
 import java.util.WeakHashMap;
 
 import unnamed.BaseToolActivity;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.InsetsListener;
 import unnamed.KotlinChecks;
-import unnamed.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ToolHost;
 import unnamed.ToolType;
-import unnamed.ToolbarNavigation;
+import unnamed.NavigationIcon;
 import unnamed.UsageTracker;
-import unnamed.ViewCompatApi;
-import unnamed.ViewCompatCache;
+import androidx.core.view.ViewCompat;
 
 public final class DateRangeActivity extends BaseToolActivity implements ToolHost {
 
@@ -44,18 +43,17 @@ public final class DateRangeActivity extends BaseToolActivity implements ToolHos
 
         View parent = findViewById(R.id.parent);
         InsetsListener insetsListener = new InsetsListener(13);
-        WeakHashMap viewCache = ViewCompatCache.cache;
-        ViewCompatApi.setOnApplyWindowInsetsListener(parent, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(parent, insetsListener);
 
         // After recreation the fragment manager restores the fragment on its own, so adding it
         // again here would create a duplicate.
         if (savedInstanceState == null) {
-            SupportFragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             DateToolFragment.factory.getClass();
-            transaction.d(R.id.tool_content, DateToolFragment.Companion.newInstance(ToolbarNavigation.CLOSE), null, 1);
-            transaction.h();
+            transaction.add(R.id.tool_content, DateToolFragment.Companion.newInstance(NavigationIcon.CLOSE), null);
+            transaction.commit();
         }
 
         // usageTracker must be assigned before onCreate runs. If it is still null, creation stops
@@ -71,7 +69,7 @@ public final class DateRangeActivity extends BaseToolActivity implements ToolHos
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -3,21 +3,21 @@ package com.zenrolio.calculator.finance;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ConstructorMarker;
-import unnamed.FragmentRegistry;
-import unnamed.InsetsListeners;
-import unnamed.NavigationAction;
-import unnamed.ToolActivityBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentManager;
+import unnamed.InsetsListener;
+import unnamed.NavigationIcon;
+import unnamed.BaseToolActivity;
 import unnamed.ToolHost;
-import unnamed.UsageFeature;
+import unnamed.ToolType;
 import unnamed.UsageTracker;
-import unnamed.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
-public final class FinanceActivity extends ToolActivityBase implements ToolHost {
+public final class FinanceActivity extends BaseToolActivity implements ToolHost {
 
     public static final int NO_THEME_ID = 0;
 
@@ -44,26 +44,25 @@ public final class FinanceActivity extends ToolActivityBase implements ToolHost 
 
         setContentView(R.layout.activity_finance);
         View root = findViewById(R.id.parent);
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(root, new InsetsListeners(6));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new InsetsListener(6));
 
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            final FragmentRegistry fragmentManager = getFragmentRegistry();
-            final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            // Operation code 1 adds the fragment to the container
-            transaction.doAddOp(R.id.tool_content, FinanceFragment.Companion.newInstance(NavigationAction.CLOSE), null, 1);
-            transaction.h();
+            final FragmentManager fragmentManager = getSupportFragmentManager();
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.tool_content, FinanceFragment.Companion.newInstance(NavigationIcon.CLOSE), null);
+            transaction.commit();
         }
 
         // usageTracker must be assigned before onCreate gets here, or this throws
         // NullPointerException.
         UsageTracker tracker = usageTracker;
-        tracker.track(UsageFeature.FINANCE);
+        tracker.track(ToolType.FINANCE);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

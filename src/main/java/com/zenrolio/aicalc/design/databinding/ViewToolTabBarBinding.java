@@ -53,7 +53,7 @@ public final class ViewToolTabBarBinding implements LayoutBinding {
             id = R.id.tabs_scroll;
             HorizontalScrollView tabsScroll = (HorizontalScrollView) ViewLookup.findChildById(rootView, id);
             if (tabsScroll != null) {
-              return new ViewToolTabBarBinding((View) view, navigationIcon, navigationIconContainer, tabs, tabsScroll);
+              return new ViewToolTabBarBinding((View) rootView, navigationIcon, navigationIconContainer, tabs, tabsScroll);
             }
           }
         }

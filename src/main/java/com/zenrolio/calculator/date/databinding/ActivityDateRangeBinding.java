@@ -29,7 +29,7 @@ public final class ActivityDateRangeBinding implements ViewBindingBase {
             id = R.id.tool_content;
             FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.tool_content);
             if (frameLayout2 != null) {
-                return new ActivityDateRangeBinding((LinearLayout) view);
+                return new ActivityDateRangeBinding((LinearLayout) rootView);
             }
         }
         String resName = rootView.getResources().getResourceName(id);

@@ -83,7 +83,7 @@ public final class FragmentDateAddsubCalcBinding implements ViewBindingBase {
                                     // The root must be a ScrollView, or this cast throws
                                     // ClassCastException after all children were found.
                                     ScrollView root = (ScrollView) rootView;
-                                    return new FragmentDateAddsubCalcBinding((ScrollView) view, days, months,
+                                    return new FragmentDateAddsubCalcBinding((ScrollView) rootView, days, months,
                                             operation, result, resultHeader, startDate, years);
                                 }
                             }

@@ -41,7 +41,7 @@ public final class FragmentDateBinding implements ViewBindingBase {
             if (fragmentContainerView != null) {
                 // The root must be a LinearLayout or the cast throws.
                 LinearLayout root = (LinearLayout) rootView;
-                return new FragmentDateBinding((LinearLayout) view, tabBar);
+                return new FragmentDateBinding((LinearLayout) rootView, tabBar);
             }
         }
         String resName = rootView.getResources().getResourceName(id);

@@ -56,7 +56,7 @@ public final class FragmentDateDiffCalcBinding implements ViewBindingBase {
                     if (startDate != null) {
                         // The root must be a ScrollView, otherwise ClassCastException.
                         ScrollView root = (ScrollView) rootView;
-                        return new FragmentDateDiffCalcBinding((ScrollView) view, endDate, result, startDate);
+                        return new FragmentDateDiffCalcBinding((ScrollView) rootView, endDate, result, startDate);
                     }
                 }
             }

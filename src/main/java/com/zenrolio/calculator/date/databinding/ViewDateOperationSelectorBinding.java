@@ -36,7 +36,7 @@ public final class ViewDateOperationSelectorBinding implements ViewBindingBase {
             id = R.id.subtract;
             LinearLayout subtract = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.subtract);
             if (subtract != null) {
-                return new ViewDateOperationSelectorBinding((View) view, add, subtract);
+                return new ViewDateOperationSelectorBinding((View) rootView, add, subtract);
             }
         }
         String resName = rootView.getResources().getResourceName(id);

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.zenrolio.calculator.date.databinding.ViewDateOperationSelectorBinding;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ClickUtils;
-import unnamed.ConstructorMarker;
+import unnamed.ViewClicks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OperationChangedCallback;
 import unnamed.OperationClickListener;
 
@@ -47,8 +47,8 @@ public final class DateOperationSelector extends LinearLayout {
         setOrientation(HORIZONTAL);
         setBackgroundResource(R.drawable.tool_card_bg);
 
-        ClickUtils.setClickListener(inflate.add, new OperationClickListener(this, 0));
-        ClickUtils.setClickListener(inflate.subtract, new OperationClickListener(this, 1));
+        ViewClicks.click(inflate.add, new OperationClickListener(this, 0));
+        ViewClicks.click(inflate.subtract, new OperationClickListener(this, 1));
 
         // Brings the selected state of both options in line with the initial add value.
         setAdd(true);
@@ -85,7 +85,7 @@ public final class DateOperationSelector extends LinearLayout {
      * constructor passes 6, so they become null and 0.
      */
     public DateOperationSelector(Context context, AttributeSet attributeSet, int styleAttr, int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : styleAttr);
     }
 }

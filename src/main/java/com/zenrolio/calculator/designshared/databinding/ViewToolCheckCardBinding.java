@@ -29,7 +29,7 @@ public final class ViewToolCheckCardBinding implements ViewBindingBase {
         int id = R.id.checkbox;
         MaterialCheckBox checkbox = (MaterialCheckBox) ViewLookup.findChildViewById(rootView, R.id.checkbox);
         if (checkbox != null) {
-            return new ViewToolCheckCardBinding((View) view, checkbox);
+            return new ViewToolCheckCardBinding((View) rootView, checkbox);
         }
         String resName = rootView.getResources().getResourceName(id);
         Errors.throwNullPointer("Missing required view with ID: ".concat(resName));

@@ -46,7 +46,7 @@ public final class ViewToolDateCardBinding implements ViewBindingBase {
                 id = R.id.value;
                 TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
                 if (value != null) {
-                    return new ViewToolDateCardBinding((View) view, pick, label, value);
+                    return new ViewToolDateCardBinding((View) rootView, pick, label, value);
                 }
             }
         }

@@ -43,7 +43,7 @@ public final class ViewToolDropdownCardBinding implements ViewBindingBase {
                 id = R.id.value;
                 TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
                 if (value != null) {
-                    return new ViewToolDropdownCardBinding((View) view, chevron, label, value);
+                    return new ViewToolDropdownCardBinding((View) rootView, chevron, label, value);
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class ViewToolInputCardBinding implements ViewBindingBase {
             id = R.id.label;
             TextView label = (TextView) ViewLookup.findChildViewById(rootView, R.id.label);
             if (label != null) {
-                return new ViewToolInputCardBinding((View) view, input, label);
+                return new ViewToolInputCardBinding((View) rootView, input, label);
             }
         }
         String resName = rootView.getResources().getResourceName(id);

@@ -35,7 +35,7 @@ public final class ViewToolResultCardBinding implements ViewBindingBase {
             id = R.id.value;
             TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
             if (value != null) {
-                return new ViewToolResultCardBinding((View) view, label, value);
+                return new ViewToolResultCardBinding((View) rootView, label, value);
             }
         }
         String resName = rootView.getResources().getResourceName(id);

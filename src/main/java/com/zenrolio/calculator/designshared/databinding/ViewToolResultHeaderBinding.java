@@ -15,7 +15,7 @@ public final class ViewToolResultHeaderBinding implements ViewBindingBase {
      */
     public static ViewToolResultHeaderBinding bind(View rootView) {
         if (rootView != null) {
-            return new ViewToolResultHeaderBinding((View) view);
+            return new ViewToolResultHeaderBinding((View) rootView);
         }
 
         Errors.throwNullPointer("rootView");

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.ClickHandler;
 import unnamed.DrawableLoader;
-import unnamed.DropdownPopup;
+import androidx.appcompat.widget.ListPopupWindow;
 import unnamed.EmptyItems;
 import unnamed.IndexCallback;
 import unnamed.ListUtils;
@@ -43,7 +43,7 @@ public final class ToolDropdownCard extends ToolCard {
     public List options;
     public IndexCallback onOptionSelected;
     public int selectedIndex;
-    public final DropdownPopup popup;
+    public final ListPopupWindow popup;
 
     static {
         new Companion();
@@ -68,17 +68,17 @@ public final class ToolDropdownCard extends ToolCard {
         // returns null until options are set.
         options = EmptyItems.INSTANCE;
 
-        DropdownPopup popup = new DropdownPopup(context);
+        ListPopupWindow popup = new ListPopupWindow(context);
         // The popup is positioned against the whole card, shifted vertically by
         // tool_dropdown_popup_offset.
-        popup.anchorView = this;
+        popup.setAnchorView(this);
         Context context2 = context;
         popup.setBackgroundDrawable(DrawableLoader.load(context2, R.drawable.tool_dropdown_popup_bg));
-        popup.makeModal();
+        popup.setModal(true);
         Resources resources = context2.getResources();
         popup.setVerticalOffset(resources.getDimensionPixelOffset(R.dimen.tool_dropdown_popup_offset));
         PopupDismissListener listener = new PopupDismissListener(this);
-        popup.popupWindow.setOnDismissListener(listener);
+        popup.setOnDismissListener(listener);
         this.popup = popup;
 
         setOrientation(HORIZONTAL);

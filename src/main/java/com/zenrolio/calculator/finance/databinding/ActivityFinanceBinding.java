@@ -43,7 +43,7 @@ public final class ActivityFinanceBinding implements ViewBindingMarker {
                 break missingId;
             }
 
-            return new ActivityFinanceBinding((LinearLayout) view);
+            return new ActivityFinanceBinding((LinearLayout) rootView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));

@@ -104,7 +104,7 @@ public final class FragmentDepositBinding implements ViewBindingMarker {
             // The root is cast only after all children are found, so a missing child is reported
             // before a wrong root type.
             ScrollView rootView_ = (ScrollView) rootView;
-            return new FragmentDepositBinding((ScrollView) view, depositAmount, interestRate, payout, period, result,
+            return new FragmentDepositBinding((ScrollView) rootView, depositAmount, interestRate, payout, period, result,
                     resultHeader);
         }
         String missingId = rootView.getResources().getResourceName(id);

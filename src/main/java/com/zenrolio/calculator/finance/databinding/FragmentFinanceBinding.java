@@ -50,7 +50,7 @@ public final class FragmentFinanceBinding implements ViewBindingMarker {
 
             // The root must be a LinearLayout, and this is checked last.
             LinearLayout rootView_ = (LinearLayout) rootView;
-            return new FragmentFinanceBinding((LinearLayout) view, tabBar);
+            return new FragmentFinanceBinding((LinearLayout) rootView, tabBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));

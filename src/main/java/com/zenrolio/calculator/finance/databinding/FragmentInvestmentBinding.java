@@ -143,7 +143,7 @@ public final class FragmentInvestmentBinding implements ViewBindingMarker {
 
             // The root type is checked last, so a missing child is reported before a wrong root.
             ScrollView rootView_ = (ScrollView) rootView;
-            return new FragmentInvestmentBinding((ScrollView) view, annualReturn, endDate, finalAmount, initialAmount,
+            return new FragmentInvestmentBinding((ScrollView) rootView, annualReturn, endDate, finalAmount, initialAmount,
                     profit, result, resultHeader, startDate, totalReturn);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -94,7 +94,7 @@ public final class FragmentLoanBinding implements ViewBindingMarker {
             // The root must be a ScrollView; a different root type throws ClassCastException only
             // after all children are found.
             ScrollView rootView_ = (ScrollView) rootView;
-            return new FragmentLoanBinding((ScrollView) view, interestRate, loanAmount, period, result, resultHeader);
+            return new FragmentLoanBinding((ScrollView) rootView, interestRate, loanAmount, period, result, resultHeader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));

@@ -94,7 +94,7 @@ public final class FragmentVatBinding implements ViewBindingMarker {
 
             // The root must be a ScrollView, checked only after every child is found.
             ScrollView rootView_ = (ScrollView) rootView;
-            return new FragmentVatBinding((ScrollView) view, amount, result, resultHeader, taxRate, vatIncluded);
+            return new FragmentVatBinding((ScrollView) rootView, amount, result, resultHeader, taxRate, vatIncluded);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));

@@ -65,7 +65,7 @@ public final class IncludeFinanceLegendEntryBinding implements ViewBindingMarker
 
             // The row's root must be a LinearLayout; any other type throws ClassCastException.
             LinearLayout rootView_ = (LinearLayout) rootView;
-            return new IncludeFinanceLegendEntryBinding((LinearLayout) view, dot, legendLabel, legendValue);
+            return new IncludeFinanceLegendEntryBinding((LinearLayout) rootView, dot, legendLabel, legendValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         Errors.fail("Missing required view with ID: ".concat(missingId));

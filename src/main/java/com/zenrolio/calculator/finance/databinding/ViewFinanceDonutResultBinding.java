@@ -98,7 +98,7 @@ public final class ViewFinanceDonutResultBinding implements ViewBindingMarker {
                 break missingId;
             }
 
-            return new ViewFinanceDonutResultBinding((View) view, donut, binding_legendFirst, binding_legendSecond,
+            return new ViewFinanceDonutResultBinding((View) rootView, donut, binding_legendFirst, binding_legendSecond,
                     totalLabel, totalValue);
         }
         String missingId = rootView.getResources().getResourceName(id);

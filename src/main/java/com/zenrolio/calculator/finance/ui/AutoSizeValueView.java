@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * TextView that grows its measured size so the text fits at the auto-size maximum, not just at the
@@ -84,7 +84,7 @@ public final class AutoSizeValueView extends AppCompatTextView {
      * Bit 2 of defaultsMask drops attributeSet, and bit 4 replaces defStyleAttr with
      * textViewStyle.
      */
-    public AutoSizeValueView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, ConstructorMarker marker) {
+    public AutoSizeValueView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
     }
 }

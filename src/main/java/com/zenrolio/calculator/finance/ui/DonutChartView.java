@@ -8,9 +8,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Fractions;
-import unnamed.Styleables;
+import com.zenrolio.calculator.decimal.R;
 
 /**
  * Ring chart with a half-transparent full circle and an opaque arc that starts at the top and
@@ -27,7 +27,7 @@ public final class DonutChartView extends View {
     }
 
     public static final class DonutChartMarker {
-        public DonutChartMarker(ConstructorMarker marker) {
+        public DonutChartMarker(DefaultConstructorMarker marker) {
         }
     }
 
@@ -49,7 +49,7 @@ public final class DonutChartView extends View {
         this.rect = new RectF();
         // Index 0 is the color, defaulting to 0, and index 1 is the fraction, defaulting to 0.
         // Going through the setters normalizes the fraction.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.donutChartView, defStyleAttr, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.DonutChartView, defStyleAttr, 0);
         setColor(obtainStyledAttributes.getColor(0, 0));
         setHighlightFraction(obtainStyledAttributes.getFloat(1, 0.0f));
         obtainStyledAttributes.recycle();
@@ -118,7 +118,7 @@ public final class DonutChartView extends View {
         invalidate();
     }
 
-    public DonutChartView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, ConstructorMarker marker) {
+    public DonutChartView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 drops attributeSet, and bit 4 resets defStyleAttr to 0.
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }

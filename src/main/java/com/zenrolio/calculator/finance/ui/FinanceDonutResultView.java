@@ -9,7 +9,7 @@ import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.finance.databinding.IncludeFinanceLegendEntryBinding;
 import com.zenrolio.calculator.finance.databinding.ViewFinanceDonutResultBinding;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result card showing a total, two legend entries and a donut.
@@ -35,7 +35,7 @@ public final class FinanceDonutResultView extends LinearLayout {
     }
 
     public static final class DonutResultMarker {
-        public DonutResultMarker(ConstructorMarker marker) {
+        public DonutResultMarker(DefaultConstructorMarker marker) {
         }
     }
 
@@ -83,7 +83,7 @@ public final class FinanceDonutResultView extends LinearLayout {
         viewFinanceDonutResultBinding.donut.setHighlightFraction(highlightFraction);
     }
 
-    public FinanceDonutResultView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, ConstructorMarker marker) {
+    public FinanceDonutResultView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -93,7 +93,7 @@ class ToolTabBar @JvmOverloads constructor(
         selectedIndex = index
         chipBindings.forEachIndexed { chipIndex, chipBinding ->
             val selected = chipIndex == index
-            chipBinding.chip.isChecked = selected
+            chipBinding.background.isChecked = selected
             chipBinding.check.isVisible = selected
         }
 

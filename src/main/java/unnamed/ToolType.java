@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A tool whose use is counted; the finance activity names it UsageFeature. */
+public enum ToolType {
+    DATES,
+    FINANCE
+}
