@@ -49,6 +49,7 @@ import templates.TemplatesHelper;
 import themes.ThemeManager;
 
 import widget.WidgetHelper;
+import unnamed.UsageTracker;
 
 /** The calculator's own services: its settings, its feedback and its state. */
 public class CalculatorModule {
@@ -82,5 +83,6 @@ public class CalculatorModule {
         registrar.register(PreferenceHelper.class).to(PreferenceHelper.class);
         registrar.register(TemplatesHelper.class).to(TemplatesHelper.class);
         registrar.register(DeviceInfo.class).to(DeviceInfo.class);
+        registrar.register(UsageTracker.class).to(UsageTracker.class);
     }
 }
