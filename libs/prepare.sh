@@ -45,7 +45,7 @@ for d in "$t"/aar/*/; do
     fi
 done
 # R packages that the app's code imports beside its own.
-packages+=(com.zenrolio.calculator.droidphone com.zenrolio.foundation.android.userinteraction)
+packages+=(com.zenrolio.calculator.droidphone com.zenrolio.foundation.android.userinteraction com.zenrolio.foundation.android.userinteraction.promotion)
 extra=$(IFS=:; echo "${packages[*]}")
 
 rm -rf "$t/generated-sources/r"

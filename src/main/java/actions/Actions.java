@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zenrolio.foundation.android.ApplicationDelegate;
+import com.zenrolio.foundation.android.userinteraction.rating.RatingDebug;
 
 /**
  * The app's debug actions and its crash callback, told apart by id: 4 throws an exception, 5 asks
@@ -24,6 +25,10 @@ public final class Actions implements Runnable {
         ApplicationDelegate delegate = ApplicationDelegate.getInstance();
         Activity activity = delegate.currentActivity;
         switch (id) {
+            case 1:
+                // The rating dialog, without recording its outcome.
+                RatingDebug.showRatingDialog(false);
+                break;
             case 4:
                 throw new RuntimeException("Emulated exception");
             case 5:

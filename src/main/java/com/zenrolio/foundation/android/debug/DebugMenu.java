@@ -6,6 +6,8 @@ import java.util.List;
 
 /** The hidden debug menu: actions that parts of the app add, grouped by category. */
 public final class DebugMenu {
+    public static final String RATING = "Rating";
+
     private static final List<Action> actions = new ArrayList<>();
 
     private DebugMenu() {

@@ -1,13 +1,12 @@
 package com.zenrolio.foundation.android.userinteraction.promotion;
 
-import K0.b_2;
+import android.view.ViewGroup;
 
-import P4.j_2;
+import kotlin.Lazy;
 
-import Z4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import a5.m_2;
-import a5.w_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,11 +18,12 @@ import android.text.style.ForegroundColorSpan;
 import com.zenrolio.foundation.android.BaseActivity;
 import com.zenrolio.foundation.android.userinteraction.promotion.databinding.ActivityFeaturesPromotionBinding;
 
-import g5.h_2;
 
 import java.util.ArrayList;
 
-import r2.g_2;
+import analytics.AnalyticsEvent;
+import analytics.Param;
+import platform.ApplicationServices;
 
 /**
  * Shows a list made of a title line followed by the features from the W2.b_2 config in the intent.
@@ -35,35 +35,34 @@ public final class FeaturesPromotionActivity extends BaseActivity {
      * The binding is taken from the first child of the content frame, so it can be read only once
      * that frame has a child.
      */
-    public final b_2 binding$delegate = I0.a_2.a(this, new ActivityBindingFactory(new K0.a_2(ActivityFeaturesPromotionBinding.class, new RootViewFinder(-1, this))));
+    public final Lazy binding$delegate = kotlin.LazyKt.lazy(() -> ActivityFeaturesPromotionBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0)));
     /**
      * Config and adapter are each built once, on first use, and then reused.
      */
-    public final j_2 config$delegate = P4.d_2.b(new ConfigProvider());
-    public final j_2 adapter$delegate = P4.d_2.b(new AdapterProvider());
+    public final Lazy config$delegate = kotlin.LazyKt.lazy(new ConfigProvider());
+    public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new AdapterProvider());
     public final z2.h_2 impressionTracker = new z2.h_2();
 
-    public static final h_2<Object>[] bindingProperties = new h_2[]{(h_2) new w_2(FeaturesPromotionActivity.class, "binding", "getBinding()Lcom/zenrolio/foundation/android/userinteraction/promotion/databinding/ActivityFeaturesPromotionBinding;", 0)};
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(a5.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             
         }
     }
 
     // Reads the promotion config passed with the intent.
-    private final class ConfigProvider extends m_2 implements a_2 {
+    private final class ConfigProvider extends Lambda implements Function0 {
         ConfigProvider() {
             super(0);
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             Intent intent = getIntent();
             // A missing KEY_CONFIG ends the screen with IllegalStateException; there is no default
             // config.
-            Parcelable parcelable = D.c_2.a(intent, "KEY_CONFIG", W2.b_2.class);
+            Parcelable parcelable = androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_CONFIG", W2.b_2.class);
             if (parcelable == null) {
                 throw new IllegalStateException("Intent does not contain a parcelable value with the key: KEY_CONFIG.".toString());
             }
@@ -72,13 +71,13 @@ public final class FeaturesPromotionActivity extends BaseActivity {
     }
 
     // Builds the adapter: the title line first, then the configured features.
-    private final class AdapterProvider extends m_2 implements a_2 {
+    private final class AdapterProvider extends Lambda implements Function0 {
         AdapterProvider() {
             super(0);
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
             FeaturesPromotionActivity activity = FeaturesPromotionActivity.this;
             ArrayList list = new ArrayList<>();
             W2.b_2 config = activity.getConfig();
@@ -89,7 +88,7 @@ public final class FeaturesPromotionActivity extends BaseActivity {
                 // Optional part of the title shown in the primary color
                 int highlightRes = highlight.intValue();
                 builder.append(" ");
-                int primaryColor = r0.a_2.c(activity, R.attr.colorPrimary);
+                int primaryColor = com.google.android.material.color.MaterialColors.getColor(activity, R.attr.colorPrimary, 0);
                 ForegroundColorSpan span = new ForegroundColorSpan(primaryColor);
                 // Start is taken after the space is appended, so only the highlighted words get
                 // the color.
@@ -112,11 +111,11 @@ public final class FeaturesPromotionActivity extends BaseActivity {
     }
 
     public final ActivityFeaturesPromotionBinding getBinding() {
-        return (ActivityFeaturesPromotionBinding) binding$delegate.b(this, bindingProperties[0]);
+        return (ActivityFeaturesPromotionBinding) binding$delegate.getValue();
     }
 
     public final W2.b_2 getConfig() {
-        return (W2.b_2) ((j_2) config$delegate).getValue();
+        return (W2.b_2) config$delegate.getValue();
     }
 
     @Override
@@ -124,8 +123,8 @@ public final class FeaturesPromotionActivity extends BaseActivity {
         super.onBackPressed();
         // The close event is sent after the default back handling, with the single pair
         // back/action.
-        g_2[] params = {new g_2("back", "action")};
-        s2.c_2.a(new r2.h_2("WhatsNewDialogClose", params));
+        Param[] params = {new Param<>("back", "action")};
+        ApplicationServices.getInstance().getAnalyticsLogger().logEvent(new AnalyticsEvent("WhatsNewDialogClose", params));
     }
 
     @Override
@@ -133,7 +132,7 @@ public final class FeaturesPromotionActivity extends BaseActivity {
         // These config-driven steps come before super.onCreate. setTheme must, so that the theme
         // is in force when views are created. A missing config throws here, before the activity is
         // created.
-        A().x(getConfig().i ? 2 : 1);
+        getDelegate().setLocalNightMode(getConfig().i ? 2 : 1);
         setTheme(getConfig().h);
         super.onCreate(savedInstanceState);
         impressionTracker.a(getConfig().j, getConfig().k);
@@ -142,6 +141,6 @@ public final class FeaturesPromotionActivity extends BaseActivity {
         getBinding().toolbar.setNavigationOnClickListener(new V2.a_2(this, 0));
         getBinding().promotionFeaturesGotItButton.setOnClickListener(new V2.a_2(this, 1));
         V2.b_2 scrollListener = new V2.b_2(this);
-        getBinding().recyclerView.j(scrollListener);
+        getBinding().recyclerView.addOnScrollListener(scrollListener);
     }
 }

@@ -1,18 +1,18 @@
 package com.zenrolio.foundation.android.userinteraction.rating
 
 import android.content.Context
-import unnamed.DebugMenu
-import unnamed.DebugMenuInitializer
+import com.zenrolio.foundation.android.debug.DebugMenu
+import androidx.startup.Initializer
 
-internal class RatingDebugMenuInitializer : DebugMenuInitializer {
+internal class RatingDebugMenuInitializer : Initializer<Unit> {
     /**
      * An empty list, so this menu needs no other initializer to run first.
      */
     override fun dependencies(): List<Nothing> = emptyList()
 
-    override fun createDebugMenu(context: Context) {
+    override fun create(context: Context) {
         val group = DebugMenu.RATING
-        DebugMenu.addItem(
+        DebugMenu.addAction(
             group,
             "Show rating dialog",
             "Ignores the algorithm, and records neither a show nor an attempt"
@@ -21,7 +21,7 @@ internal class RatingDebugMenuInitializer : DebugMenuInitializer {
             // shift when it next appears for real.
             showRatingDialog(recordOutcome = false)
         }
-        DebugMenu.addItem(
+        DebugMenu.addAction(
             group,
             "Rating state",
             "What the algorithm sees, and whether the dialog is due right now"
@@ -29,7 +29,7 @@ internal class RatingDebugMenuInitializer : DebugMenuInitializer {
             val state = debugRatingState(clock = systemClock)
             showDebugMessage("Regular User Rating state", state.formatted())
         }
-        DebugMenu.addItem(
+        DebugMenu.addAction(
             group,
             "Make next rating request due",
             "Skip the sessions and days the next attempt is still waiting for"
@@ -39,7 +39,7 @@ internal class RatingDebugMenuInitializer : DebugMenuInitializer {
             val state = markDebugRequestDue(clock = systemClock)
             showDebugMessage("Regular User Rating state", state.formatted())
         }
-        DebugMenu.addItem(
+        DebugMenu.addAction(
             group,
             "Reset rating state",
             "Forget every shown dialog, attempt and rating"

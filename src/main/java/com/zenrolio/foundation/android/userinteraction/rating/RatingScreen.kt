@@ -34,6 +34,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
+import animation.awaitAnimationEnd
 import animation.createSpringAnimation
 import animation.doOnAnimationEnd
 import com.zenrolio.foundation.android.BaseActivity
@@ -44,6 +45,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import diagnostics.errorLogger
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.launch
 import rating.RatingConfig
 import rating.RatingViewModel
@@ -52,11 +54,8 @@ import theming.attr
 import transitions.RatingTransition
 
 class RatingScreen : BaseActivity(R.layout.activity_rating) {
-    private val viewBinder = v3.a(ActivityRatingBinding::class.java) { _ ->
-        ActivityCompat.requireViewById<ViewGroup>(this, android.R.id.content).getChildAt(0)
-    }
-    private val binding: ActivityRatingBinding by t3.a.a(this) { activity ->
-        viewBinder.bind(activity)
+    private val binding: ActivityRatingBinding by lazy {
+        ActivityRatingBinding.bind(ActivityCompat.requireViewById<ViewGroup>(this, android.R.id.content).getChildAt(0))
     }
     private val positiveColor: Int by lazy {
         ContextCompat.getColor(this, R.color.redist_rating_positive)
@@ -76,7 +75,7 @@ class RatingScreen : BaseActivity(R.layout.activity_rating) {
     private val viewModel: RatingViewModel by lazy {
         RatingViewModel(config.storageKey)
     }
-    private val statusBarController = StatusBarController()
+    private val statusBarController = StatusBarController(this)
     /**
      * -1 means no star chosen yet. Otherwise it holds 1..5, matching the faceStates keys.
      */
@@ -128,6 +127,10 @@ class RatingScreen : BaseActivity(R.layout.activity_rating) {
         super.onCreate(savedInstanceState)
 
         statusBarController.configure(config.lightStatusBar, config.lightNavigationBar)
+        // Counted once per screen, not again when the activity is recreated.
+        if (savedInstanceState == null) {
+            viewModel.onShown()
+        }
 
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.touchOutside.setOnClickListener { onBackPressed() }
@@ -171,6 +174,7 @@ class RatingScreen : BaseActivity(R.layout.activity_rating) {
         binding.button.setOnClickListener {
             // Only this button sets RESULT_OK. Back or a touch outside leave the default result,
             // which parseResult maps to false.
+            viewModel.onRated(selectedStar)
             setResult(RESULT_OK)
             animateOut()
         }
@@ -246,7 +250,13 @@ class RatingScreen : BaseActivity(R.layout.activity_rating) {
         // still active.
         if (selectedStar == 5 && !config.fiveStarsPreselected && (fireworksJob?.isActive != true)) {
             fireworksJob = lifecycleScope.launch {
+                // Waits a frame, so that the constraint set applied below, which still has the
+                // fireworks hidden, does not hide them again.
+                awaitFrame()
                 binding.fireworks.visibility = View.VISIBLE
+                binding.fireworks.playAnimation()
+                binding.fireworks.awaitAnimationEnd()
+                binding.fireworks.visibility = View.INVISIBLE
             }
         }
 

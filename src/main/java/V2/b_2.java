@@ -1,0 +1,20 @@
+package V2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrolio.foundation.android.userinteraction.promotion.FeaturesPromotionActivity;
+
+/** Lifts the "What's new" toolbar while the list is scrolled away from its top. */
+public final class b_2 extends RecyclerView.OnScrollListener {
+    private final FeaturesPromotionActivity activity;
+
+    public b_2(FeaturesPromotionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        float elevation = 4 * recyclerView.getResources().getDisplayMetrics().density;
+        activity.getBinding().toolbar.setElevation(recyclerView.canScrollVertically(-1) ? elevation : 0f);
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenrolio.foundation.android;
+
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.app.AppCompatActivity;
+
+/** An activity that shows the layout it is built with. */
+public class BaseActivity extends AppCompatActivity {
+    public BaseActivity(@LayoutRes int layoutId) {
+        super(layoutId);
+    }
+}

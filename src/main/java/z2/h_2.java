@@ -1,0 +1,14 @@
+package z2;
+
+import analytics.AnalyticsEvent;
+import analytics.Param;
+
+import platform.ApplicationServices;
+
+/** Logs that a screen was seen: its impression event, with where it was opened from. */
+public final class h_2 {
+    public void a(String event, String source) {
+        Param[] params = {new Param<>(source, "source")};
+        ApplicationServices.getInstance().getAnalyticsLogger().logEvent(new AnalyticsEvent(event, params));
+    }
+}
