@@ -35,6 +35,8 @@ public final class DebugMenu {
             }
         }
     };
+    public static final String RATING = "Rating";
+
     private static final List<Action> actions = new ArrayList<>();
 
     private DebugMenu() {
