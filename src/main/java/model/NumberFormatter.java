@@ -36,4 +36,34 @@ public final class NumberFormatter {
     public char getGroupingSeparator() {
         return groupingSeparator;
     }
+
+    /**
+     * Writes a number given with '.', '-' and maybe an exponent ("-1234.5", "1.5E-7") in this format:
+     * the decimal separator, the integer part's digits grouped in threes, '−' for minus. An
+     * unfinished number ("12.") keeps its separator.
+     */
+    public String formatPlain(String plain) {
+        StringBuilder out = new StringBuilder();
+        int exponentAt = plain.indexOf('E');
+        String mantissa = exponentAt < 0 ? plain : plain.substring(0, exponentAt);
+        if (mantissa.startsWith("-")) {
+            out.append('\u2212');
+            mantissa = mantissa.substring(1);
+        }
+        int point = mantissa.indexOf('.');
+        String integer = point < 0 ? mantissa : mantissa.substring(0, point);
+        for (int i = 0; i < integer.length(); i++) {
+            if (i > 0 && groupingSeparator != 0 && (integer.length() - i) % 3 == 0) {
+                out.append(groupingSeparator);
+            }
+            out.append(integer.charAt(i));
+        }
+        if (point >= 0) {
+            out.append(decimalSeparator).append(mantissa.substring(point + 1));
+        }
+        if (exponentAt >= 0) {
+            out.append('E').append(plain.substring(exponentAt + 1).replace('-', '\u2212'));
+        }
+        return out.toString();
+    }
 }

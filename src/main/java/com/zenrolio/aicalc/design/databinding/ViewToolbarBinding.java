@@ -95,7 +95,7 @@ public final class ViewToolbarBinding implements LayoutBinding {
                         id = R.id.title_container;
                         FrameLayout titleContainer = (FrameLayout) ViewLookup.findChildById(rootView, id);
                         if (titleContainer != null) {
-                          return new ViewToolbarBinding((View) view, actionIcon, actionIconContainer, modeSwitch, modeSwitchLabel, navigationIcon, navigationIconContainer, searchField, title, titleContainer);
+                          return new ViewToolbarBinding((View) rootView, actionIcon, actionIconContainer, modeSwitch, modeSwitchLabel, navigationIcon, navigationIconContainer, searchField, title, titleContainer);
                         }
                       }
                     }

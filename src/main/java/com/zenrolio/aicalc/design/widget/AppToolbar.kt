@@ -28,9 +28,6 @@ import unnamed.DefaultToolbarMode
 import unnamed.KeypadMode
 import unnamed.NavigationIcon
 import unnamed.SearchToolbarMode
-import unnamed.onClick
-import unnamed.rh4
-import unnamed.windowBounds
 
 @SuppressLint("CustomViewStyleable")
 class AppToolbar @JvmOverloads constructor(
@@ -38,7 +35,7 @@ class AppToolbar @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val binding: ViewToolbarBinding by rh4(BindingFactory(this))
+    private val binding: ViewToolbarBinding by lazy { BindingFactory(this).invoke(this) }
 
     var onNavigationClick: (() -> Unit)? = null
     var onActionClick: (() -> Unit)? = null
@@ -71,7 +68,7 @@ class AppToolbar @JvmOverloads constructor(
         val tallWindowHeight = context.resources.getDimensionPixelSize(R.dimen.app_toolbar_tall_window_height)
 
         // Windows shorter than the tall-window dimension get the smaller minimum height.
-        minimumHeight = if (context.windowBounds.height() < tallWindowHeight) {
+        minimumHeight = if (context.resources.displayMetrics.heightPixels < tallWindowHeight) {
             context.resources.getDimensionPixelSize(R.dimen.app_toolbar_min_height_small)
         } else {
             context.resources.getDimensionPixelSize(R.dimen.app_toolbar_min_height)
@@ -79,9 +76,9 @@ class AppToolbar @JvmOverloads constructor(
 
         inflate(context, R.layout.view_toolbar, this)
         binding.searchField.setEmojiCompatEnabled(false)
-        binding.navigationIconContainer.onClick { onNavigationClick?.invoke() }
-        binding.actionIconContainer.onClick { onActionClick?.invoke() }
-        binding.modeSwitch.onClick { onModeSwitchClick?.invoke() }
+        binding.navigationIconContainer.setOnClickListener { onNavigationClick?.invoke() }
+        binding.actionIconContainer.setOnClickListener { onActionClick?.invoke() }
+        binding.modeSwitch.setOnClickListener { onModeSwitchClick?.invoke() }
 
         binding.searchField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

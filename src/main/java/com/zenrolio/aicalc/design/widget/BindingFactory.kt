@@ -4,14 +4,12 @@ import android.view.ViewGroup
 
 import com.zenrolio.aicalc.design.databinding.ViewToolbarBinding
 
-import unnamed.qh4
-
 // Binds the toolbar layout to the view group given at construction
 internal class BindingFactory(private val group: ViewGroup) : (ViewGroup) -> ViewToolbarBinding {
     /**
      * The viewGroup argument is ignored, and the binding always uses group.
      */
     override fun invoke(viewGroup: ViewGroup): ViewToolbarBinding {
-        return qh4(ViewToolbarBinding::class.java).a(group)
+        return ViewToolbarBinding.bind(group)
     }
 }

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.ScrollGestureListener;
 
 /**
@@ -36,7 +37,7 @@ public final class RightAlignedHorizontalScrollView extends HorizontalScrollView
     this.setLayoutDirection(0);
   }
 
-  public RightAlignedHorizontalScrollView(Context context, AttributeSet attrs, int mask, ConstructorMarker marker) {
+  public RightAlignedHorizontalScrollView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs);
   }
 

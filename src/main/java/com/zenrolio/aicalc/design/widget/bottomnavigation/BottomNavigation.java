@@ -7,15 +7,14 @@ import android.widget.LinearLayout;
 
 import com.zenrolio.calculator.decimal.R;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.EntryIterator;
-import unnamed.EntryList;
-import unnamed.Failures;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import unnamed.Branches;
 import unnamed.ItemClickCallback;
-import unnamed.IterableSizes;
-import unnamed.MapSizes;
 import unnamed.NavigationTab;
 import unnamed.TabClickListener;
 import unnamed.TabItemView;
@@ -42,11 +41,11 @@ public final class BottomNavigation extends LinearLayout {
   public BottomNavigation(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     this.tabHeight = context.getResources().getDimensionPixelSize(R.dimen.bottom_navigation_height);
-    EntryList entries = NavigationTab.entries;
-    int capacity = MapSizes.capacityFor(IterableSizes.sizeOrDefault(entries));
+    List<NavigationTab> entries = NavigationTab.getEntries();
+    int capacity = entries.size();
     // The map is sized for the entry count, with a floor of 16.
     LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-    EntryIterator iterator = new EntryIterator(entries);
+    Iterator<NavigationTab> iterator = entries.iterator();
 
     while(iterator.hasNext()) {
       Object element = iterator.next();
@@ -76,14 +75,14 @@ public final class BottomNavigation extends LinearLayout {
           iconRes = R.drawable.ic_finance;
           break;
         default:
-          Failures.throwNoWhenBranchMatched();
+          Branches.throwNoWhenBranchMatched();
           throw null;
       }
 
       Drawable itemValue = context.getDrawable(iconRes);
       // A missing icon drawable stops construction instead of leaving the tab without an icon.
       if (itemValue == null) {
-        Failures.throwIllegalState("Required value was null.");
+        Branches.throwIllegalState("Required value was null.");
         throw null;
       }
 
@@ -106,7 +105,7 @@ public final class BottomNavigation extends LinearLayout {
           titleRes = R.string.ac_tab_title_finance;
           break;
         default:
-          Failures.throwNoWhenBranchMatched();
+          Branches.throwNoWhenBranchMatched();
           throw null;
       }
 
@@ -121,7 +120,7 @@ public final class BottomNavigation extends LinearLayout {
     this.tabViews = result;
   }
 
-  public BottomNavigation(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+  public BottomNavigation(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 

@@ -2,12 +2,13 @@ package com.zenrolio.aicalc.design.widget.keypad;
 
 import com.zenrolio.aicalc.design.widget.keypad.key.DecimalKeypadButton;
 
-import unnamed.UnaryFunction;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for DecimalKeypadButton instances; null gives false, as instanceof does.
  */
-public final class DecimalButtonPredicate implements UnaryFunction {
+public final class DecimalButtonPredicate implements Function1 {
 
     public static final DecimalButtonPredicate INSTANCE = new DecimalButtonPredicate();
 

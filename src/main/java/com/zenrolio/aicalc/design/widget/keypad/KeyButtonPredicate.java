@@ -1,12 +1,13 @@
 package com.zenrolio.aicalc.design.widget.keypad;
 
 import unnamed.KeypadButton;
-import unnamed.UnaryFunction;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for KeypadButton instances; null gives false, as instanceof does.
  */
-public final class KeyButtonPredicate implements UnaryFunction {
+public final class KeyButtonPredicate implements Function1 {
 
     public static final KeyButtonPredicate INSTANCE = new KeyButtonPredicate();
 

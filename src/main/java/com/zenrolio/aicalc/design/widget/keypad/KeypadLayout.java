@@ -4,38 +4,37 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.transition.TransitionManager;
 
 import com.zenrolio.aicalc.design.databinding.IncludeKeypadBasicBinding;
 import com.zenrolio.aicalc.design.databinding.IncludeKeypadScientificBinding;
 import com.zenrolio.aicalc.design.widget.keypad.key.DecimalKeypadButton;
 import com.zenrolio.calculator.decimal.R;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Branches;
 import unnamed.DecimalSymbol;
-import unnamed.DefaultConstructorMarker;
-import unnamed.IndexedCallback;
 import unnamed.KeypadButton;
 import unnamed.KeypadButtonListProvider;
 import unnamed.KeypadMode;
 import unnamed.KeypadTransition;
-import unnamed.Lazies;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.Lists;
-import unnamed.SceneTransition;
 import unnamed.SecondaryModeAware;
-import unnamed.Styleables;
-import unnamed.Transitions;
-import unnamed.UnaryFunction;
 import unnamed.ViewClicks;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps a single scientific keypad view and switches modes by applying basic or scientific
@@ -46,7 +45,7 @@ public final class KeypadLayout extends FrameLayout {
     public KeypadLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Keys that exist only on the scientific keypad; they are hidden in the basic constraints
-        Iterable scientificOnlyKeys = Lists.listOf(new Integer[]{R.id.keypad_cbrt, R.id.keypad_factorial, R.id.keypad_x2,
+        Iterable scientificOnlyKeys = Arrays.asList(new Integer[]{R.id.keypad_cbrt, R.id.keypad_factorial, R.id.keypad_x2,
                 R.id.keypad_invert, R.id.keypad_ln, R.id.keypad_pi, R.id.keypad_sin, R.id.keypad_2nd, R.id.keypad_cos,
                 R.id.keypad_e, R.id.keypad_log10, R.id.keypad_xn, R.id.keypad_x3, R.id.keypad_sqrt, R.id.keypad_tan,
                 R.id.keypad_sinh, R.id.keypad_cosh, R.id.keypad_tanh, R.id.keypad_mc, R.id.keypad_m_plus,
@@ -65,7 +64,7 @@ public final class KeypadLayout extends FrameLayout {
         Iterator keyIterator = scientificOnlyKeys.iterator();
         while (keyIterator.hasNext()) {
             // 8 is View.GONE, so these keys take no space under the basic constraints.
-            basicSet.getConstraint(((Number) keyIterator.next()).intValue()).propertySet.visibility = 8;
+            basicSet.setVisibility(((Number) keyIterator.next()).intValue(), 8);
         }
         this.basicConstraints = basicSet;
         ConstraintSet scientificSet = new ConstraintSet();
@@ -73,17 +72,17 @@ public final class KeypadLayout extends FrameLayout {
         this.scientificConstraints = scientificSet;
         // NONE means the lists are computed without locking on first access.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.buttons = Lazies.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 0));
-        this.secondaryModeButtons = Lazies.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 1));
-        this.decimalSymbolButtons = Lazies.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 2));
+        this.buttons = LazyKt.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 0));
+        this.secondaryModeButtons = LazyKt.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 1));
+        this.decimalSymbolButtons = LazyKt.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 2));
         this.listener = new KeypadTransition();
         // 0 forces left-to-right, so key positions are not mirrored in right-to-left locales.
         setLayoutDirection(0);
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, Styleables.keypadLayout, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.KeypadLayout, 0, 0);
         // Attribute index 0 is an ordinal into KeypadMode.entries and defaults to the field's
-        // initial SCIENTIFIC; an ordinal outside entries makes get throw.
+        // initial Scientific; an ordinal outside entries makes get throw.
         int modeIndex = attributes.getInteger(0, this.mode.ordinal());
-        KeypadMode mode = (KeypadMode) KeypadMode.entries.get(modeIndex);
+        KeypadMode mode = (KeypadMode) KeypadMode.getEntries().get(modeIndex);
         this.mode = mode;
         attributes.recycle();
         // This root is added once; later mode changes only re-apply constraints to it.
@@ -93,7 +92,7 @@ public final class KeypadLayout extends FrameLayout {
         updateLayout(false);
         // One callback is shared by every button, and reading getButtons here builds the button
         // list for the first time.
-        IndexedCallback clickCallback = new IndexedCallback(this, 4);
+        View.OnClickListener clickCallback = view -> { if (this.onKeyClick != null) this.onKeyClick.invoke(view); };
         Iterator<KeypadButton> it = getButtons().iterator();
         while (it.hasNext()) {
             ViewClicks.setOnClick(it.next(), clickCallback);
@@ -130,20 +129,11 @@ public final class KeypadLayout extends FrameLayout {
      */
     public final void updateLayout(boolean animate) {
         // End any transitions still running on this layout before applying new constraints
-        Transitions.pendingTransitions.remove(this);
-        ArrayList running = (ArrayList) Transitions.getRunningTransitions().get(this);
-        if (running != null && !running.isEmpty()) {
-            // The loop runs over a copy, so it stays valid even if ending a transition removes it
-            // from the running list.
-            ArrayList snapshot = new ArrayList<>(running);
-            for (int i = snapshot.size() - 1; i >= 0; i--) {
-                ((SceneTransition) snapshot.get(i)).forceToEnd(this);
-            }
-        }
+        TransitionManager.endTransitions(this);
         if (animate) {
             // This must come before applyTo so that the constraint change below is the one
             // animated.
-            Transitions.beginDelayedTransition(this.listener, this);
+            TransitionManager.beginDelayedTransition(this, this.listener);
         }
 
         // Ordinal 0 takes the basic constraints and 1 the scientific ones; any other ordinal goes
@@ -181,7 +171,7 @@ public final class KeypadLayout extends FrameLayout {
         }
     }
 
-    public final UnaryFunction getOnKeyClick() {
+    public final Function1<View, Unit> getOnKeyClick() {
         return this.onKeyClick;
     }
 
@@ -207,7 +197,7 @@ public final class KeypadLayout extends FrameLayout {
 
     }
 
-    public final void setOnKeyClick(UnaryFunction onKeyClick) {
+    public final void setOnKeyClick(Function1<View, Unit> onKeyClick) {
         this.onKeyClick = onKeyClick;
     }
 
@@ -225,15 +215,15 @@ public final class KeypadLayout extends FrameLayout {
     /**
      * Assigning this field does not relayout; updateLayout or becoming visible applies it.
      */
-    public KeypadMode mode = KeypadMode.SCIENTIFIC;
+    public KeypadMode mode = KeypadMode.Scientific;
 
-    public UnaryFunction onKeyClick;
+    public Function1<View, Unit> onKeyClick;
 
-    public final LazyValue buttons;
+    public final Lazy buttons;
 
-    public final LazyValue decimalSymbolButtons;
+    public final Lazy decimalSymbolButtons;
 
-    public final LazyValue secondaryModeButtons;
+    public final Lazy secondaryModeButtons;
 
     public final KeypadTransition listener;
 

@@ -1,12 +1,13 @@
 package com.zenrolio.aicalc.design.widget.keypad;
 
 import unnamed.SecondaryModeAware;
-import unnamed.UnaryFunction;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for views implementing SecondaryModeAware; null gives false, as instanceof does.
  */
-public final class SecondaryModeButtonPredicate implements UnaryFunction {
+public final class SecondaryModeButtonPredicate implements Function1 {
 
     public static final SecondaryModeButtonPredicate INSTANCE = new SecondaryModeButtonPredicate();
 

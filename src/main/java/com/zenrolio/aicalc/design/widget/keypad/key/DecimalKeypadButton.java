@@ -7,7 +7,7 @@ import com.zenrolio.calculator.decimal.R;
 
 import unnamed.Branches;
 import unnamed.DecimalSymbol;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KeypadButton;
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KeypadButton;
 
 /**

@@ -8,11 +8,10 @@ import com.zenrolio.calculator.decimal.R;
 import unnamed.BaseInputField;
 import unnamed.Callback;
 import unnamed.CallbackLongClickListener;
-import unnamed.ClipboardService;
-import unnamed.ConstructorMarker;
-import unnamed.Platform;
-import unnamed.Preconditions;
+import unnamed.Branches;
 import unnamed.ViewCallback;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Expression line of the input area. Copy, paste and menu requests are exposed as replaceable
@@ -33,7 +32,6 @@ public final class ExpressionInputField extends BaseInputField {
         this.primaryTextColor = getContext().getColor(R.color.on_surface);
         this.secondaryTextColor = getContext().getColor(R.color.on_surface_variant);
         ViewCallback viewCallback = new ViewCallback(this, 2);
-        ClipboardService clipboardService = Platform.current;
         setOnLongClickListener(new CallbackLongClickListener(viewCallback, 2));
     }
 
@@ -46,7 +44,7 @@ public final class ExpressionInputField extends BaseInputField {
         int color;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Preconditions.unreachable();
+                Branches.unreachable();
                 return;
             }
             color = secondaryTextColor;
@@ -85,7 +83,7 @@ public final class ExpressionInputField extends BaseInputField {
      * replaces n with android.R.attr.textViewStyle. For example, 6 gives (null, textViewStyle),
      * and 4 keeps the given attributeSet.
      */
-    public ExpressionInputField(Context context, AttributeSet attributeSet, int n, int n2, ConstructorMarker marker) {
+    public ExpressionInputField(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
         this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? android.R.attr.textViewStyle : n);
     }
 

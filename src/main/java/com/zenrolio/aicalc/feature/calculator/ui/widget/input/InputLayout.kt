@@ -2,6 +2,7 @@ package com.zenrolio.aicalc.feature.calculator.ui.widget.input
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -32,10 +33,7 @@ class InputLayout @JvmOverloads constructor(
         binding = ViewInputLayoutBinding.bind(this)
 
         val horizontalPadding = context.resources.getDimensionPixelSize(R.dimen.input_layout_horizontal_padding)
-        // Top and bottom padding are summed and applied to each side. Example: top 8 and bottom 4
-        // become 12 on both.
-        val verticalPadding = paddingTop + paddingBottom
-        setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
 
         ViewClickHelper.setOnClick(binding.trigUnitSwitchView) { onTrigUnitClick?.invoke() }
         binding.expressionContainer.setOnLongClickListener {
@@ -49,7 +47,10 @@ class InputLayout @JvmOverloads constructor(
         binding.expressionView.setOnMenuShowRequest { onMenuShowRequest?.invoke(InputMenuType.EXPRESSION) }
         binding.resultView.setOnMenuShowRequest { onMenuShowRequest?.invoke(InputMenuType.RESULT) }
         // A new text size changes the measured height, so the layout is requested again.
-        binding.textSizeCalculator.setOnTextSizeChanged { requestLayout() }
+        binding.textSizeCalculator.setOnTextSizeChanged { size ->
+            binding.expressionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+            requestLayout()
+        }
     }
 
     fun setTrigUnit(trigUnit: TrigUnit) {
@@ -89,7 +90,7 @@ class InputLayout @JvmOverloads constructor(
             InputMode.BASIC -> 0.365f
             InputMode.ADVANCED -> 0.18f
         }
-        containerParams.S = containerWeight
+        containerParams.matchConstraintPercentHeight = containerWeight
         // Reassigning the params is what makes the new value take effect on the next layout.
         binding.expressionContainer.layoutParams = containerParams
     }

@@ -9,9 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ConstructorMarker;
-import unnamed.Fonts;
-import unnamed.Typefaces;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Single-line label that shows the stored memory value after an "M=" prefix.
@@ -25,7 +23,6 @@ public final class MemoryIndicator extends AppCompatTextView {
         setImportantForAutofill(2);
         setImportantForAccessibility(2);
         setSingleLine(true);
-        setTypeface(Typefaces.get(context, Fonts.FONT));
         setTextColor(context.getColor(R.color.on_surface));
         // Unit 0 is pixels. getDimension already returns pixels, so any other unit would scale the
         // size a second time.
@@ -46,7 +43,7 @@ public final class MemoryIndicator extends AppCompatTextView {
         setText(new SpannedString(spannableStringBuilder));
     }
 
-    public MemoryIndicator(Context context, AttributeSet attributeSet, int n, int n2, ConstructorMarker marker) {
+    public MemoryIndicator(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
         this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? android.R.attr.textViewStyle : n);
     }
 

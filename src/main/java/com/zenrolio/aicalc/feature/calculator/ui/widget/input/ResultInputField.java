@@ -8,11 +8,10 @@ import com.zenrolio.calculator.decimal.R;
 import unnamed.BaseInputField;
 import unnamed.Callback;
 import unnamed.CallbackLongClickListener;
-import unnamed.ClipboardService;
-import unnamed.ConstructorMarker;
-import unnamed.Platform;
-import unnamed.Preconditions;
+import unnamed.Branches;
 import unnamed.ViewCallback;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result line of the input area, with replaceable copy and menu callbacks.
@@ -31,7 +30,6 @@ public final class ResultInputField extends BaseInputField {
         this.primaryTextColor = getContext().getColor(R.color.on_surface);
         this.secondaryTextColor = getContext().getColor(R.color.on_surface_variant);
         ViewCallback viewCallback = new ViewCallback(this, 4);
-        ClipboardService clipboardService = Platform.current;
         setOnLongClickListener(new CallbackLongClickListener(viewCallback, 2));
     }
 
@@ -44,7 +42,7 @@ public final class ResultInputField extends BaseInputField {
         int color;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Preconditions.unreachable();
+                Branches.unreachable();
                 return;
             }
             color = primaryTextColor;
@@ -74,7 +72,7 @@ public final class ResultInputField extends BaseInputField {
      * Same bitmask as the sibling fields. Bit 2 sets attributeSet to null, and bit 4 sets the
      * default style to textViewStyle.
      */
-    public ResultInputField(Context context, AttributeSet attributeSet, int n, int n2, ConstructorMarker marker) {
+    public ResultInputField(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
         this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? android.R.attr.textViewStyle : n);
     }
 

@@ -5,10 +5,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ConstructorMarker;
-import unnamed.MutablePropertyHandle;
-import unnamed.PropertyHandle;
 import unnamed.ValueCallback;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Reports its text size through onTextSizeChanged after each layout, but only when the size has
@@ -16,7 +17,7 @@ import unnamed.ValueCallback;
  */
 public final class TextSizeAwareTextView extends AppCompatTextView {
     // Property metadata for the observed lastTextSize value
-    public static final PropertyHandle[] PROPERTIES = {new MutablePropertyHandle(TextSizeAwareTextView.class, "lastTextSize", "getLastTextSize()F", 0)};
+    public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(TextSizeAwareTextView.class, "lastTextSize", "getLastTextSize()F", 0)};
 
     public ValueCallback onTextSizeChanged;
 
@@ -30,15 +31,15 @@ public final class TextSizeAwareTextView extends AppCompatTextView {
     }
 
     private final float getLastTextSize() {
-        PropertyHandle property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         TextSizeObserver textSizeObserver = this.lastTextSizeObserver;
-        return ((Number) textSizeObserver.value).floatValue();
+        return ((Number) textSizeObserver.getValue(this, property)).floatValue();
     }
 
     private final void setLastTextSize(float f) {
-        PropertyHandle property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         Float boxed = f;
-        this.lastTextSizeObserver.setValue(property, this, boxed);
+        this.lastTextSizeObserver.setValue(this, property, boxed);
     }
 
     public final ValueCallback getOnTextSizeChanged() {
@@ -56,7 +57,7 @@ public final class TextSizeAwareTextView extends AppCompatTextView {
         this.onTextSizeChanged = callback;
     }
 
-    public TextSizeAwareTextView(Context context, AttributeSet attributeSet, int n, int n2, ConstructorMarker marker) {
+    public TextSizeAwareTextView(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
         // Unlike the sibling fields, the default style here is 0 rather than textViewStyle.
         this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? 0 : n);
     }

@@ -1,10 +1,11 @@
 package com.zenrolio.aicalc.feature.calculator.ui.widget.input;
 
-import unnamed.ObservableValue;
-import unnamed.PropertyHandle;
 import unnamed.ValueCallback;
 
-public final class TextSizeObserver extends ObservableValue {
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
+
+public final class TextSizeObserver extends ObservableProperty<Object> {
     public final TextSizeAwareTextView view;
 
     public TextSizeObserver(Object object, TextSizeAwareTextView textSizeAwareTextView) {
@@ -17,7 +18,7 @@ public final class TextSizeObserver extends ObservableValue {
      * unchanged size stay silent. The comparison is exact float equality.
      */
     @Override
-    public final void afterChange(PropertyHandle property, Object object, Object object2) {
+    public final void afterChange(KProperty<?> property, Object object, Object object2) {
         float f = ((Number) object2).floatValue();
         float f2 = ((Number) object).floatValue();
         if (f2 != f) {
