@@ -37,6 +37,20 @@ public class ThemeManager {
             ? R.style.Theme_CalculatorPlus_Modern : R.style.Theme_CalculatorPlus_Classic;
     }
 
+    /** The name Settings and the add-widget screens take as their theme extra. */
+    public static String screenThemeOf(Theme theme) {
+        switch (theme) {
+            case PLUS_DARK:
+                return "darkulator_plus";
+            case MODERN_LIGHT:
+                return "material_light";
+            case MODERN_DARK:
+                return "material_dark";
+            default:
+                return "calculator_plus";
+        }
+    }
+
     public void setCurrentTheme(Theme theme) {
         settings.setString(KEY, theme.getName());
     }
