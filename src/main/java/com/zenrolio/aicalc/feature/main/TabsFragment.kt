@@ -1,5 +1,8 @@
 package com.zenrolio.aicalc.feature.main
 
+import com.zenrolio.calculator.date.DateToolFragment
+import com.zenrolio.calculator.finance.FinanceFragment
+import unnamed.NavigationIcon
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -63,8 +66,8 @@ class TabsFragment : Fragment(R.layout.fragment_tabs) {
             NavigationTab.CALCULATOR -> CalculatorFragment()
             NavigationTab.CURRENCY -> null
             NavigationTab.UNIT -> null
-            NavigationTab.DATE -> null
-            NavigationTab.FINANCE -> null
+            NavigationTab.DATE -> DateToolFragment.Companion.newInstance(NavigationIcon.MENU)
+            NavigationTab.FINANCE -> FinanceFragment.Companion.newInstance(NavigationIcon.MENU)
         }
     }
 }
