@@ -4,8 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.zenrolio.foundation.android.debug.DebugMenu;
+import com.zenrolio.foundation.android.userinteraction.subscription.Paywall;
 
-/** A drawer row's click: 0 opens the debug menu. */
+/** A drawer row's click: 0 opens the debug menu, 1 (the Pro-mode button) opens the paywall. */
 public final class ContextClickListener implements View.OnClickListener {
     private final Context context;
     private final int kind;
@@ -19,6 +20,8 @@ public final class ContextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 0) {
             DebugMenu.show(context);
+        } else if (kind == 1) {
+            Paywall.open(context, "drawer");
         }
     }
 }

@@ -13,7 +13,7 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R
 import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ViewDiscountPlansBinding
 
 import device.deviceDimensions
-import model.Offering
+import offering.Offering
 import product.ProductType
 import screen.ScreenHeight
 import viewbinding.viewBinding

@@ -1,11 +1,9 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.component;
 
-import F4.j_2;
-
-import a5.A_2;
-import a5.g_2;
-import a5.l_2;
-import a5.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -24,7 +22,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ViewPlanButtonBinding;
 
-import g5.h_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import theme.ThemeColors;
 
@@ -33,25 +32,15 @@ import theme.ThemeColors;
  * inflated directly into this view.
  */
 public final class PlanButton extends ConstraintLayout {
-    /**
-     * Holds the one property built in the static block. getBinding always reads it at index 0.
-     */
-    public static final h_2<Object>[] bindingProperties;
-    public final N0.b_2 bindingDelegate;
-
-    static {
-        w_2 bindingProperty = new w_2(PlanButton.class, "binding", "getBinding()Lcom/zenrolio/foundation/android/userinteraction/subscription/databinding/ViewPlanButtonBinding;", 0);
-        A_2.a.getClass();
-        bindingProperties = new h_2[]{bindingProperty};
-    }
+    /** The binding of the layout inflated into this view, made on first use. */
+    public final Lazy<ViewPlanButtonBinding> bindingDelegate;
 
     public PlanButton(Context context) {
         this(context, null, 0, 6, null);
     }
 
     private final ViewPlanButtonBinding getBinding() {
-        h_2<Object> property = bindingProperties[0];
-        return (ViewPlanButtonBinding) this.bindingDelegate.b(this, property);
+        return this.bindingDelegate.getValue();
     }
 
     public final CharSequence getPlanText() {
@@ -78,20 +67,20 @@ public final class PlanButton extends ConstraintLayout {
      * Bit 2 of mask drops attributeSet to null and bit 4 resets defStyleAttr to 0. The marker
      * argument is never read.
      */
-    public PlanButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g_2 marker) {
+    public PlanButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public PlanButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
 
-        l_2.f(context, "context");
-        this.bindingDelegate = I0.a_2.d(this, new PlanButton$special$$inlined$viewBinding$1(this));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.bindingDelegate = LazyKt.lazy(() -> ViewPlanButtonBinding.bind(this));
         int layoutId = R.layout.view_plan_button;
         Context context2 = getContext();
-        l_2.e(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         LayoutInflater from = LayoutInflater.from(context2);
-        l_2.e(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // With attachToRoot set to true, the returned view is this layout, so the layout's
         // children become children of this view.
         View inflate = from.inflate(layoutId, (ViewGroup) this, true);
@@ -105,33 +94,33 @@ public final class PlanButton extends ConstraintLayout {
             // background.
             setClipToOutline(true);
             int[] attrs = R.styleable.PlanButton;
-            l_2.e(attrs, "PlanButton");
+            Intrinsics.checkNotNullExpressionValue(attrs, "PlanButton");
             // Every styled attribute is read from this array before the recycle call at the end.
             // No read may move after that call.
             TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, attrs, 0, 0);
             float dimension = context.getResources().getDimension(R.dimen.subscription_plan_button_corners);
             int primaryColor = ThemeColors.resolveColor(context, R.attr.colorPrimary);
             ColorStateList colorStateList = typedArrayObtainStyledAttributes.getColorStateList(R.styleable.PlanButton_planButtonStrokeColor);
-            j_2 shapeModel = new j_2().f(dimension);
+            ShapeAppearanceModel shapeModel = new ShapeAppearanceModel().withCornerSize(dimension);
             // Unselected state: transparent fill with a thin stroke
-            F4.g_2 defaultBackground = new F4.g_2(shapeModel);
+            MaterialShapeDrawable defaultBackground = new MaterialShapeDrawable(shapeModel);
             ColorStateList colorStateListValueOf = ColorStateList.valueOf(0);
-            l_2.e(colorStateListValueOf, "valueOf(...)");
-            defaultBackground.o(colorStateListValueOf);
+            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf, "valueOf(...)");
+            defaultBackground.setFillColor(colorStateListValueOf);
             // 1 dp is converted to pixels with the system display metrics, not the context's.
-            defaultBackground.u(TypedValue.applyDimension(1, 1.0f, Resources.getSystem().getDisplayMetrics()));
-            defaultBackground.t(colorStateList);
+            defaultBackground.setStrokeWidth(TypedValue.applyDimension(1, 1.0f, Resources.getSystem().getDisplayMetrics()));
+            defaultBackground.setStrokeColor(colorStateList);
             // Selected state: translucent fill with a thicker primary-colored stroke
-            F4.g_2 selectedBackground = new F4.g_2(shapeModel);
+            MaterialShapeDrawable selectedBackground = new MaterialShapeDrawable(shapeModel);
             // If the attribute is absent this yields 0, which gives alpha 0. A fraction of 0.2
             // gives alpha 51.
             float fraction = typedArrayObtainStyledAttributes.getFraction(R.styleable.PlanButton_planButtonSelectedFillColorOpacity, 1, 1, 0.0f);
             // If no stroke color is set, the selected fill is null as well.
-            selectedBackground.o(colorStateList != null ? colorStateList.withAlpha((int) (255 * fraction)) : null);
-            selectedBackground.u(TypedValue.applyDimension(1, 2.0f, Resources.getSystem().getDisplayMetrics()));
+            selectedBackground.setFillColor(colorStateList != null ? colorStateList.withAlpha((int) (255 * fraction)) : null);
+            selectedBackground.setStrokeWidth(TypedValue.applyDimension(1, 2.0f, Resources.getSystem().getDisplayMetrics()));
             ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(primaryColor);
-            l_2.e(colorStateListValueOf2, "valueOf(...)");
-            selectedBackground.t(colorStateListValueOf2);
+            Intrinsics.checkNotNullExpressionValue(colorStateListValueOf2, "valueOf(...)");
+            selectedBackground.setStrokeColor(colorStateListValueOf2);
             StateListDrawable stateListDrawable = new StateListDrawable();
             // The first matching state wins, so the selected entry must come before the wildcard,
             // which matches every state.

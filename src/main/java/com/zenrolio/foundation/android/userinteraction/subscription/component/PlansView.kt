@@ -18,7 +18,7 @@ import com.google.android.material.shape.RelativeCornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 
 import device.deviceDimensions
-import model.Offering
+import offering.Offering
 import product.ProductType
 import screen.ScreenHeight
 import theme.getThemeColor

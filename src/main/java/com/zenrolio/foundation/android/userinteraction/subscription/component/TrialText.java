@@ -1,9 +1,9 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.component;
 
-import P4.m_2;
-
-import a5.g_2;
-import a5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,13 +17,13 @@ import offering.Offering;
  * is selected.
  */
 public final class TrialText extends AppCompatTextView {
-    public final Z4.l_2<Offering, m_2> onPlanSelectedListener;
+    public final Function1<Offering, Unit> onPlanSelectedListener;
 
     public TrialText(Context context) {
         this(context, null, 0, 6, null);
     }
 
-    public final Z4.l_2<Offering, m_2> getOnPlanSelectedListener() {
+    public final Function1<Offering, Unit> getOnPlanSelectedListener() {
         return this.onPlanSelectedListener;
     }
 
@@ -31,7 +31,7 @@ public final class TrialText extends AppCompatTextView {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public TrialText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g_2 marker) {
+    public TrialText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Unlike the plan views, an omitted defStyleAttr falls back to textViewStyle, so the
         // theme's text view styling still applies.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
@@ -40,7 +40,7 @@ public final class TrialText extends AppCompatTextView {
     public TrialText(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
 
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Created once per view and exposed through the getter. Callers pass each newly selected
         // offering to rewrite the text.
         this.onPlanSelectedListener = new TrialText$onPlanSelectedListener$1(this);

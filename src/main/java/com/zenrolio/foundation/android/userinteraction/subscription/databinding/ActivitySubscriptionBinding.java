@@ -32,7 +32,7 @@ public final class ActivitySubscriptionBinding implements LayoutBinding {
                     // Throws ClassCastException when the root is not a FrameLayout, but only after
                     // all three children are found.
                     FrameLayout root = (FrameLayout)rootView;
-                    return new ActivitySubscriptionBinding((FrameLayout) view);
+                    return new ActivitySubscriptionBinding((FrameLayout) rootView);
                 }
             }
         }

@@ -92,7 +92,7 @@ public final class FragmentSubscriptionBinding implements LayoutBinding {
                                                 // The root must be a ConstraintLayout. This is
                                                 // checked last, after every child is found.
                                                 ConstraintLayout root = (ConstraintLayout)rootView;
-                                                return new FragmentSubscriptionBinding((ConstraintLayout) view, closeButton, features, image, imageBackground, imageForeground, plans, purchaseButton, skipButton, title);
+                                                return new FragmentSubscriptionBinding((ConstraintLayout) rootView, closeButton, features, image, imageBackground, imageForeground, plans, purchaseButton, skipButton, title);
                                             }
                                         }
                                     }

@@ -35,7 +35,7 @@ public final class ViewPlanButtonBinding implements ViewBinding {
             id = R.id.price;
             TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price != null) {
-                return new ViewPlanButtonBinding((View) view, plan, price);
+                return new ViewPlanButtonBinding((View) rootView, plan, price);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -80,7 +80,7 @@ public final class ViewPlansBinding implements ViewBinding {
                                         id = R.id.trial;
                                         TrialText trial = (TrialText) ViewBindings.findChildViewById(rootView, id);
                                         if (trial != null) {
-                                            return new ViewPlansBinding((View) view, discount, first, notice, noticeForever, second, third, trial);
+                                            return new ViewPlansBinding((View) rootView, discount, first, notice, noticeForever, second, third, trial);
                                         }
                                     }
                                 }

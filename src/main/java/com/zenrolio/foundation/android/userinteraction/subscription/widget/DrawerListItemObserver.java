@@ -1,8 +1,22 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.widget;
 
+import android.view.View;
+
 import observer.StatusObserver;
 
 /**
- * Registered with StatusManager by the drawer item on attach. It declares no members of its own.
+ * Registered with StatusManager by the drawer item on attach; shows the item while not Pro.
  */
-public final class DrawerListItemObserver implements StatusObserver {}
+public final class DrawerListItemObserver implements StatusObserver {
+    private final View item;
+
+    public DrawerListItemObserver(View item) {
+        this.item = item;
+    }
+
+    /** The Pro entry shows while the user is not Pro. */
+    @Override
+    public void onStatusChanged(boolean isPro) {
+        item.setVisibility(isPro ? View.GONE : View.VISIBLE);
+    }
+}

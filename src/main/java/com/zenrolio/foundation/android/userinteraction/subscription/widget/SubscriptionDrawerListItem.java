@@ -17,9 +17,9 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import click.ContextClickListener;
+import callbacks.ContextClickListener;
 
-import com.zenrolio.foundation.android.components.drawer.DrawerTextItem;
+import com.zenrolio.foundation.android.userinteraction.drawer.DrawerTextItem;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
 import content.ContextResources;
@@ -144,7 +144,7 @@ public class SubscriptionDrawerListItem extends DrawerTextItem {
 
         StatusManager.Companion.getInstance().observe(
                 owner,
-                new DrawerListItemObserver()
+                new DrawerListItemObserver(this)
         );
     }
 

@@ -263,7 +263,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
 
         StatusManager.Companion.getInstance().observe(
                 owner,
-                new SettingsItemObserver()
+                new SettingsItemObserver(this)
         );
     }
 

@@ -1,0 +1,21 @@
+package com.zenrolio.foundation.android.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.button.MaterialButton;
+
+/** The paywall's purchase button: a Material button styled by its layout. */
+public class RedistButton extends MaterialButton {
+    public RedistButton(Context context) {
+        super(context);
+    }
+
+    public RedistButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RedistButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,11 @@
+package errors;
+
+/** A failed requirement: throws IllegalStateException with the message. */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

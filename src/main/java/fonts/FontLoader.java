@@ -1,0 +1,16 @@
+package fonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+/** A font resource under this name: ResourcesCompat.getFont. */
+public final class FontLoader {
+    private FontLoader() {
+    }
+
+    public static Typeface getFont(Context context, int id) {
+        return ResourcesCompat.getFont(context, id);
+    }
+}
