@@ -13,6 +13,9 @@ import android.widget.TextView;
 import com.zenrolio.calculator.AppLauncher;
 import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlanButton;
+import com.zenrolio.foundation.android.userinteraction.subscription.model.SubscriptionConfig2;
+import com.zenrolio.foundation.android.userinteraction.subscription.model.SubscriptionType;
+import com.zenrolio.foundation.android.userinteraction.subscription.view.PriceButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,31 @@ public class PaywallTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra(
             "com.zenrolio.foundation.android.userinteraction.subscription.EXTRA_PURCHASED", true));
+    }
+
+    @Test
+    public void paywall2BuysTheSelectedPlanAndClosesWithTheUserStillNotPro() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, SubscriptionActivity2.class).putExtra("KEY_CONFIG",
+            new SubscriptionConfig2(SubscriptionType.STANDARD, R.style.Theme_Subscription, false));
+        SubscriptionActivity2 activity = AppLauncher.start(SubscriptionActivity2.class, intent).get();
+        PriceButton yearly = activity.findViewById(R.id.plan_button_2);
+        PriceButton forever = activity.findViewById(R.id.plan_button_3);
+        TextView trial = activity.findViewById(R.id.trial_text);
+        TextView purchase = activity.findViewById(R.id.purchase_button);
+        assertTrue(yearly.isSelected());
+        assertEquals("$14.99", yearly.getPriceText().toString());
+        assertEquals("7 days free, then $14.99 per year", trial.getText().toString());
+
+        forever.performClick();
+        assertTrue(forever.isSelected());
+        assertFalse(yearly.isSelected());
+        assertEquals("Buy forever", purchase.getText().toString());
+
+        purchase.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("calculator_pro_forever", PurchaseLauncher.lastProduct);
+        assertFalse(((CalculatorApplicationDelegateBase) app).getInAppBehavior().manager.isPro());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.zenrolio.foundation.android.userinteraction.component.BottomFadingEdgeScrollView;
+import com.zenrolio.foundation.android.userinteraction.subscription.component.BottomFadingEdgeScrollView;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
 import views.ViewLookup;
@@ -25,7 +25,7 @@ public final class ComponentContentBinding implements LayoutBinding {
             id = R.id.content_container_background;
             if (((FrameLayout)ViewLookup.findChildViewById(rootView, id)) != null) {
                 BottomFadingEdgeScrollView scrollContainer = (BottomFadingEdgeScrollView)rootView;
-                return new ComponentContentBinding((BottomFadingEdgeScrollView) view);
+                return new ComponentContentBinding((BottomFadingEdgeScrollView) rootView);
             }
         }
 

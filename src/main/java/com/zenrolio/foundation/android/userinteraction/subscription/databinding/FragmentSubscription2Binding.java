@@ -46,7 +46,7 @@ public final class FragmentSubscription2Binding implements LayoutBinding {
                     // The root must be a RelativeLayout. The cast throws ClassCastException
                     // otherwise, and only after all three containers are found.
                     RelativeLayout root = (RelativeLayout)rootView;
-                    return new FragmentSubscription2Binding((RelativeLayout) view, appBarContainer, contentContainer, pricesContainer);
+                    return new FragmentSubscription2Binding((RelativeLayout) rootView, appBarContainer, contentContainer, pricesContainer);
                 }
             }
         }

@@ -51,7 +51,7 @@ public final class ViewPriceButtonBinding implements ViewBinding {
                     id = R.id.progress;
                     CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                     if (progress != null) {
-                        return new ViewPriceButtonBinding((View) view, originalPrice, period, price, progress);
+                        return new ViewPriceButtonBinding((View) rootView, originalPrice, period, price, progress);
                     }
                 }
             }
