@@ -40,6 +40,14 @@ public final class PurchaseManager {
             new Offering(new Product.Purchase("calculator_pro_forever"), "$29.99", "$29.99", "Forever", 0));
     }
 
+    /** The same plans at stand-in discounted prices, for the discount screen. */
+    public List<Offering> getDiscountOfferings() {
+        return Arrays.asList(
+            new Offering(new Product.Subscription.Monthly("calculator_pro_monthly_discount"), "$1.99", "$1.99", "1 month", 3),
+            new Offering(new Product.Subscription.Annual("calculator_pro_yearly_discount"), "$9.99", "$9.99", "12 months", 7),
+            new Offering(new Product.Purchase("calculator_pro_forever_discount"), "$19.99", "$19.99", "Forever", 0));
+    }
+
     /** Stand-in discount of the yearly plan against twelve months, in percent. */
     public int getDiscount() {
         return 58;

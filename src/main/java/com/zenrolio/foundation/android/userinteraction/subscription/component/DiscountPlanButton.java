@@ -1,11 +1,11 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.component;
 
-import F4.j_2;
-
-import a5.g_2;
-import a5.l_2;
-import a5.m_2;
-import a5.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -23,22 +23,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ViewDiscountPlanButtonBinding;
 
-import g5.h_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+import theme.ThemeColors;
 
 public final class DiscountPlanButton extends ConstraintLayout {
 
-    public final N0.b_2 bindingDelegate = I0.a_2.d(this, new BindingFactory(this));
-
-    public static final h_2<Object>[] bindingProperties = new h_2[]{(h_2) new w_2(DiscountPlanButton.class, "binding", "getBinding()Lcom/zenrolio/foundation/android/userinteraction/subscription/databinding/ViewDiscountPlanButtonBinding;", 0)};
+    public final Lazy<ViewDiscountPlanButtonBinding> bindingDelegate = LazyKt.lazy(() -> (ViewDiscountPlanButtonBinding) new BindingFactory(this).invoke(this));
 
     public DiscountPlanButton(Context context) {
         // Mask 6 sets both bits, so attrs become null and defStyle becomes 0.
-        this(context, (AttributeSet)null, 0, 6, (g_2)null);
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
         
     }
 
     private final ViewDiscountPlanButtonBinding getBinding() {
-        return (ViewDiscountPlanButtonBinding) bindingDelegate.b(this, bindingProperties[0]);
+        return bindingDelegate.getValue();
     }
 
     public final CharSequence getDiscountPriceText() {
@@ -67,19 +68,19 @@ public final class DiscountPlanButton extends ConstraintLayout {
 
     public DiscountPlanButton(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and only drops defStyle to 0.
-        this(context, attrs, 0, 4, (g_2)null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
        
     }
 
     // Default-arguments constructor: bits 2 and 4 of mask mark omitted attrs and defStyle.
-    public DiscountPlanButton(Context context, AttributeSet attrs, int defStyle, int mask, g_2 marker) {
+    public DiscountPlanButton(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 
     public DiscountPlanButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        l_2.e(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         // Inflates with this button as parent and attached, so the layout's views become children
         // of this button.
         if (inflater.inflate(R.layout.view_discount_plan_button, this, true) == null) {
@@ -94,7 +95,7 @@ public final class DiscountPlanButton extends ConstraintLayout {
             // defStyleAttr and defStyleRes are passed as 0, so the defStyle given to the
             // constructor does not affect these attributes.
             TypedArray arr = context.obtainStyledAttributes(attrs, iArr, 0, 0);
-            int primaryColor = r0.a_2.c(context, R.attr.colorPrimary);
+            int primaryColor = ThemeColors.resolveColor(context, R.attr.colorPrimary);
             int strokeColorAttr = R.styleable.PlanButton_planButtonStrokeColor;
             // planButtonStrokeColor is mandatory. If it is absent, IllegalArgumentException is
             // thrown; a value that is not a color gives IllegalStateException.
@@ -106,24 +107,24 @@ public final class DiscountPlanButton extends ConstraintLayout {
                 throw (IllegalStateException) new IllegalStateException("Attribute value was not a color or color state list.".toString());
             } else {
                 // Both state backgrounds share this one shape model and its corner radius.
-                j_2 shapeModel = new j_2().f(radius);
-                F4.g_2 normal = new F4.g_2(shapeModel);
+                ShapeAppearanceModel shapeModel = new ShapeAppearanceModel().withCornerSize(radius);
+                MaterialShapeDrawable normal = new MaterialShapeDrawable(shapeModel);
                 ColorStateList transparent = ColorStateList.valueOf(0);
-                l_2.e(transparent, "valueOf(...)");
-                normal.o(transparent);
+                Intrinsics.checkNotNullExpressionValue(transparent, "valueOf(...)");
+                normal.setFillColor(transparent);
                 // 1 dp converted with the system density, e.g. 3 px at density 3.0.
-                normal.u(TypedValue.applyDimension(1, (float) 1, Resources.getSystem().getDisplayMetrics()));
-                normal.t(strokeColor);
-                F4.g_2 selectedBackground = new F4.g_2(shapeModel);
+                normal.setStrokeWidth(TypedValue.applyDimension(1, (float) 1, Resources.getSystem().getDisplayMetrics()));
+                normal.setStrokeColor(strokeColor);
+                MaterialShapeDrawable selectedBackground = new MaterialShapeDrawable(shapeModel);
                 // The fill is the stroke color with alpha 255 × opacity, truncated. For example,
                 // 0.2 gives 51 and 0.15 gives 38. An unset opacity gives 0, which is fully
                 // transparent.
-                selectedBackground.o(strokeColor.withAlpha((int) ((float) 255 * arr.getFraction(R.styleable.PlanButton_planButtonSelectedFillColorOpacity, 1, 1, 0.0F))));
+                selectedBackground.setFillColor(strokeColor.withAlpha((int) ((float) 255 * arr.getFraction(R.styleable.PlanButton_planButtonSelectedFillColorOpacity, 1, 1, 0.0F))));
                 // 2 dp, twice the normal value, paired with colorPrimary below.
-                selectedBackground.u(TypedValue.applyDimension(1, (float) 2, Resources.getSystem().getDisplayMetrics()));
+                selectedBackground.setStrokeWidth(TypedValue.applyDimension(1, (float) 2, Resources.getSystem().getDisplayMetrics()));
                 ColorStateList valueStroke = ColorStateList.valueOf(primaryColor);
-                l_2.e(valueStroke, "valueOf(...)");
-                selectedBackground.t(valueStroke);
+                Intrinsics.checkNotNullExpressionValue(valueStroke, "valueOf(...)");
+                selectedBackground.setStrokeColor(valueStroke);
                 StateListDrawable background = new StateListDrawable();
                 int[] instance = StateSet.WILD_CARD;
                 // 16842913 is android.R.attr.state_selected
@@ -141,7 +142,7 @@ public final class DiscountPlanButton extends ConstraintLayout {
         }
     }
 
-    public static final class BindingFactory extends m_2 implements Z4.l_2 {
+    public static final class BindingFactory extends Lambda<Object> implements Function1<Object, Object> {
 
         public final ViewGroup group;
 
@@ -151,10 +152,10 @@ public final class DiscountPlanButton extends ConstraintLayout {
         }
         
         @Override
-        public final Object p(Object it) {
-            l_2.f((ViewGroup) it, "it");
+        public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((ViewGroup) it, "it");
             // Binds against the group captured at construction; the argument is only checked.
-            return (ViewDiscountPlanButtonBinding) (new N0.a_2(ViewDiscountPlanButtonBinding.class)).a(group);
+            return ViewDiscountPlanButtonBinding.bind(group);
         }
     }
 }

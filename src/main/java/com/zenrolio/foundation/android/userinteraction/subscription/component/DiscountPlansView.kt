@@ -20,6 +20,11 @@ import viewbinding.viewBinding
 
 import java.util.Locale
 
+// The binding names the three buttons firstPlanButton, secondPlanButton and thirdPlanButton.
+private val ViewDiscountPlansBinding.first get() = firstPlanButton
+private val ViewDiscountPlansBinding.second get() = secondPlanButton
+private val ViewDiscountPlansBinding.third get() = thirdPlanButton
+
 /**
  * Shows three plans with regular and discounted prices. Selection, notices and listeners use
  * discountOfferings, matched to the buttons by index 0 to 2.

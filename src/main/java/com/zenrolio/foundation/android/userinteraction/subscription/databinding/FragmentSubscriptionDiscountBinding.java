@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenrolio.foundation.android.components.RedistButton;
-import com.zenrolio.foundation.android.userinteraction.component.BottomFadingEdgeScrollView;
+import com.zenrolio.foundation.android.userinteraction.subscription.component.BottomFadingEdgeScrollView;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.DiscountPlansView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -120,7 +120,7 @@ public final class FragmentSubscriptionDiscountBinding implements LayoutBinding 
                                                                 // The root cast runs last, so a wrong root type
                                                                 // fails only after every child is found.
                                                                 ConstraintLayout root = (ConstraintLayout)rootView;
-                                                                return new FragmentSubscriptionDiscountBinding((ConstraintLayout) view, bottomContainer, bottomShadow, discountExpireText, discountText, featuresList, plans, purchaseButton, scrollContainer, skipButton, subtitleText, titleText, toolbar, topShadow);
+                                                                return new FragmentSubscriptionDiscountBinding((ConstraintLayout) rootView, bottomContainer, bottomShadow, discountExpireText, discountText, featuresList, plans, purchaseButton, scrollContainer, skipButton, subtitleText, titleText, toolbar, topShadow);
                                                             }
                                                         }
                                                     }

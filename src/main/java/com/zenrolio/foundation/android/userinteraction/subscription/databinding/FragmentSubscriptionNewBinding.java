@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenrolio.foundation.android.components.RedistButton;
-import com.zenrolio.foundation.android.userinteraction.component.BottomFadingEdgeScrollView;
+import com.zenrolio.foundation.android.userinteraction.subscription.component.BottomFadingEdgeScrollView;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlansView;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.TrialText;
