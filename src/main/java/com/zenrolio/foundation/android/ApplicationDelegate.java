@@ -13,6 +13,8 @@ import di.ServiceContainer;
 import java.util.ArrayList;
 import java.util.List;
 
+import logging.Logger;
+
 /**
  * The app's Application. It keeps the one instance, the service container, the current activity
  * and the process lifecycle, and hands uncaught exceptions to its listeners before the platform's
@@ -26,6 +28,7 @@ public abstract class ApplicationDelegate extends Application {
     public ServiceContainer container;
     public DefaultApplicationSettings applicationSettings;
     public Lifecycle processLifecycle;
+    private final Logger logger = new Logger("Calculator");
 
     public static ApplicationDelegate getInstance() {
         return instance;
@@ -35,6 +38,11 @@ public abstract class ApplicationDelegate extends Application {
 
     public DefaultApplicationSettings getApplicationSettings() {
         return applicationSettings;
+    }
+
+    /** The app's log, for failures that are caught and reported. */
+    public Logger getLogger() {
+        return logger;
     }
 
     @Override

@@ -14,16 +14,21 @@ import androidx.fragment.app.Fragment;
 
 import com.zenrolio.calculator.AppLauncher;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.DiscountPlanButton;
+import com.zenrolio.foundation.android.userinteraction.subscription.component.HorizontalPlanButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlanButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.TrialText;
+import com.zenrolio.foundation.android.userinteraction.subscription.component.VerticalPlansView;
 import com.zenrolio.foundation.android.userinteraction.subscription.model.SubscriptionConfig;
 import com.zenrolio.foundation.android.userinteraction.subscription.model.SubscriptionType;
 
+import fragments.SubscriptionAlternativeFragment;
 import fragments.SubscriptionExtendedFragment;
 import fragments.SubscriptionFragment;
 import fragments.SubscriptionVariantFragment;
 
 import offering.Offering;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +87,32 @@ public class PlanRulesTest {
         assertEquals("$14.99", yearly.getPriceText().toString());
         assertEquals("$9.99", yearly.getDiscountPriceText().toString());
         assertEquals("7 days free, then $9.99 per year", ((TextView) extended.findViewById(R.id.trial)).getText().toString());
+
+        // The choose-a-plan screen: prices per month, the yearly one beside a year of the monthly
+        // price; a tap on a plan's radio button selects it.
+        SubscriptionActivity alternative = open(SubscriptionType.ALTERNATIVE);
+        assertSame(SubscriptionAlternativeFragment.class, shown(alternative).getClass());
+        HorizontalPlanButton monthly = alternative.findViewById(R.id.first);
+        HorizontalPlanButton year = alternative.findViewById(R.id.second);
+        assertTrue(year.isSelected());
+        assertEquals("$2.99 / month", monthly.getPriceText().toString());
+        assertEquals("$1.25 / month", year.getPriceText().toString());
+        assertEquals("$35.88 $14.99", year.getDiscountText().toString());
+        monthly.findViewById(R.id.radio).performClick();
+        assertTrue(monthly.isSelected());
+        assertFalse(year.isSelected());
+        assertEquals("3 days free, then $2.99 per month",
+            ((TextView) alternative.findViewById(R.id.trial_text)).getText().toString());
+
+        // A price with text after its number keeps it; one without a number is shown as it is.
+        VerticalPlansView plans = alternative.findViewById(R.id.plans);
+        plans.updateOfferings(10, Arrays.asList(
+            new Offering(new Product.Subscription.Monthly("m"), "Free", "Free", "1 month", 0),
+            new Offering(new Product.Subscription.Annual("y"), "60.00 zl", "60.00 zl", "12 months", 0),
+            new Offering(new Product.Purchase("f"), "90.00 zl", "90.00 zl", "Forever", 0)));
+        assertEquals("5.00 zl / month", year.getPriceText().toString());
+        assertEquals("Free / month", monthly.getPriceText().toString());
+        assertEquals(View.GONE, year.findViewById(R.id.discount).getVisibility());
     }
 
     @Test

@@ -1,15 +1,11 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.component;
 
-import F4.g_2;
-import F4.j_2;
-
-import I0.a_2;
-
-import N0.b_2;
-
-import a5.l_2;
-import a5.m_2;
-import a5.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -22,26 +18,28 @@ import android.widget.RelativeLayout;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ViewHorizontalPlanButtonBinding;
 
-import g5.h_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+import theme.ThemeColors;
 
 public final class HorizontalPlanButton extends RelativeLayout {
 
-    public final b_2 bindingDelegate = a_2.d(this, new BindingFactory(this));
+    public final Lazy<ViewHorizontalPlanButtonBinding> bindingDelegate = LazyKt.lazy(() -> (ViewHorizontalPlanButtonBinding) new BindingFactory(this).invoke(this));
     /**
      * Both stay null in edit mode, where setSelected then clears the background.
      */
-    public final g_2 normalBackground;
-    public final g_2 selectedBackground;
-
-    public static final h_2<Object>[] bindingProperties = new h_2[]{(h_2) new w_2(HorizontalPlanButton.class, "binding", "getBinding()Lcom/zenrolio/foundation/android/userinteraction/subscription/databinding/ViewHorizontalPlanButtonBinding;", 0)};
+    public final MaterialShapeDrawable normalBackground;
+    public final MaterialShapeDrawable selectedBackground;
 
     public HorizontalPlanButton(Context context) {
         // Mask 6 makes attrs null and defStyle 0.
-        this(context, (AttributeSet)null, 0, 6, (a5.g_2)null);
+        this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
         
     }
 
-    public static final class BindingFactory extends m_2 implements Z4.l_2 {
+    public static final class BindingFactory extends Lambda<Object> implements Function1<Object, Object> {
 
         public final ViewGroup group;
 
@@ -51,25 +49,25 @@ public final class HorizontalPlanButton extends RelativeLayout {
         }
         
         @Override
-        public final Object p(Object it) {
-            l_2.f((ViewGroup) it, "it");
-            return (new N0.a_2(ViewHorizontalPlanButtonBinding.class)).a(group);
+        public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((ViewGroup) it, "it");
+            return ViewHorizontalPlanButtonBinding.bind(group);
         }
     }
 
     // Click on the check button: make the whole button follow its new state.
     public static void onCheckedClicked$lambda$0(HorizontalPlanButton this$0) {
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Passes the click on only when the check box and the selection disagree. When they
         // already match, no further click is made.
-        if (this$0.isSelected() != this$0.getBinding().checkButton.isChecked()) {
+        if (this$0.isSelected() != this$0.getBinding().radio.isChecked()) {
             this$0.performClick();
             return;
         }
     }
 
     private final ViewHorizontalPlanButtonBinding getBinding() {
-        return (ViewHorizontalPlanButtonBinding) bindingDelegate.b(this, bindingProperties[0]);
+        return bindingDelegate.getValue();
     }
 
     public final CharSequence getDiscountText() {
@@ -109,24 +107,24 @@ public final class HorizontalPlanButton extends RelativeLayout {
         // setChecked does not go through the check box's click listener.
         this.setBackground(selected ? selectedBackground : normalBackground);
         super.setSelected(selected);
-        getBinding().checkButton.setChecked(selected);
+        getBinding().radio.setChecked(selected);
     }
 
     public HorizontalPlanButton(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and only sets defStyle to 0.
-        this(context, attrs, 0, 4, (a5.g_2)null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
        
     }
 
     // Default-arguments constructor: bits 2 and 4 of mask mark omitted attrs and defStyle.
-    public HorizontalPlanButton(Context context, AttributeSet attrs, int defStyle, int mask, a5.g_2 marker) {
+    public HorizontalPlanButton(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 
     public HorizontalPlanButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        l_2.e(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         if (inflater.inflate(R.layout.view_horizontal_plan_button, this, true) == null) {
             throw (IllegalStateException) new IllegalStateException("Required value was null.".toString());
         }
@@ -134,28 +132,28 @@ public final class HorizontalPlanButton extends RelativeLayout {
             float radius = context.getResources().getDimension(R.dimen.subscription_horizontal_plan_button_corners);
             // Each state gets its own shape model with the same corner radius; the two widths come
             // from separate dimens.
-            g_2 normal = new g_2((new j_2()).g(new F4.a_2(radius)));
+            MaterialShapeDrawable normal = new MaterialShapeDrawable(new ShapeAppearanceModel().withCornerSize(new AbsoluteCornerSize(radius)));
             ColorStateList transparent = ColorStateList.valueOf(0);
-            l_2.e(transparent, "valueOf(...)");
-            normal.o(transparent);
-            normal.u(context.getResources().getDimension(R.dimen.subscription_horizontal_plan_button_stroke));
-            normal.t(ColorStateList.valueOf(r0.a_2.c(context, R.attr.subscriptionPlanButtonStrokeNormalColor)));
+            Intrinsics.checkNotNullExpressionValue(transparent, "valueOf(...)");
+            normal.setFillColor(transparent);
+            normal.setStrokeWidth(context.getResources().getDimension(R.dimen.subscription_horizontal_plan_button_stroke));
+            normal.setStrokeColor(ColorStateList.valueOf(ThemeColors.resolveColor(context, R.attr.subscriptionPlanButtonStrokeNormalColor)));
             normalBackground = normal;
-            g_2 selected = new g_2((new j_2()).g(new F4.a_2(radius)));
+            MaterialShapeDrawable selected = new MaterialShapeDrawable(new ShapeAppearanceModel().withCornerSize(new AbsoluteCornerSize(radius)));
             ColorStateList transparentSelected = ColorStateList.valueOf(0);
-            l_2.e(transparentSelected, "valueOf(...)");
-            selected.o(transparentSelected);
-            selected.u(context.getResources().getDimension(R.dimen.subscription_horizontal_plan_button_stroke_selected));
-            selected.t(ColorStateList.valueOf(r0.a_2.c(context, R.attr.colorPrimary)));
+            Intrinsics.checkNotNullExpressionValue(transparentSelected, "valueOf(...)");
+            selected.setFillColor(transparentSelected);
+            selected.setStrokeWidth(context.getResources().getDimension(R.dimen.subscription_horizontal_plan_button_stroke_selected));
+            selected.setStrokeColor(ColorStateList.valueOf(ThemeColors.resolveColor(context, R.attr.colorPrimary)));
             selectedBackground = selected;
             this.setClipToOutline(true);
             // Attached only outside edit mode, like the backgrounds.
-            this.getBinding().checkButton.setOnClickListener(new N2.a_2(8, this));
+            this.getBinding().radio.setOnClickListener(v -> onCheckedClicked$lambda$0(this));
             int[] iArr = R.styleable.PlanButton;
             // The defStyle given to the constructor is not used for these attributes.
             TypedArray arr = context.obtainStyledAttributes(attrs, iArr, 0, 0);
             // An unset planButtonStrokeColor gives a null tint list.
-            this.getBinding().checkButton.setButtonTintList(arr.getColorStateList(R.styleable.PlanButton_planButtonStrokeColor));
+            this.getBinding().radio.setButtonTintList(arr.getColorStateList(R.styleable.PlanButton_planButtonStrokeColor));
             arr.recycle();
             // Starts with the unselected look.
             this.setBackground(normal);

@@ -1,18 +1,13 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.component;
 
-import F4.g_2;
-import F4.j_2;
-
-import P4.m_2;
-
-import Q4.k_2;
-import Q4.u_2;
-
-import Z4.a_2;
-
-import a5.A_2;
-import a5.l_2;
-import a5.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,14 +21,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ApplicationDelegate;
+import com.zenrolio.foundation.android.ApplicationDelegate;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ViewVerticalPlansBinding;
 
 import format.NumberFormats;
 
-import g5.h_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -54,16 +50,15 @@ import units.Dimensions;
  * 2. At most one button is selected at a time.
  */
 public final class VerticalPlansView extends ConstraintLayout {
-    public static final h_2<Object>[] bindingProperties;
-    public final N0.b_2 bindingDelegate;
+    public final Lazy<ViewVerticalPlansBinding> bindingDelegate;
     /**
      * Fired on every tap, including a tap on the plan that is already selected.
      */
-    public a_2<m_2> onPlanClickedListener;
+    public Function0<Unit> onPlanClickedListener;
     /**
      * Fired from selectButton with the offering at the newly selected position.
      */
-    public Z4.l_2<? super Offering, m_2> onPlanSelectedListener;
+    public Function1<? super Offering, Unit> onPlanSelectedListener;
     /**
      * Fixed to exactly two fraction digits, for both parsing prices and formatting derived
      * amounts.
@@ -71,19 +66,12 @@ public final class VerticalPlansView extends ConstraintLayout {
     public final NumberFormat numberFormat;
     public List<Offering> offerings;
 
-    static {
-        w_2 bindingProperty = new w_2(VerticalPlansView.class, "binding", "getBinding()Lcom/zenrolio/foundation/android/userinteraction/subscription/databinding/ViewVerticalPlansBinding;", 0);
-        A_2.a.getClass();
-        bindingProperties = new h_2[]{bindingProperty};
-    }
-
     public VerticalPlansView(Context context) {
         this(context, null, 0, 6, null);
     }
 
     private final ViewVerticalPlansBinding getBinding() {
-        h_2<Object> property = bindingProperties[0];
-        return (ViewVerticalPlansBinding) this.bindingDelegate.b(this, property);
+        return this.bindingDelegate.getValue();
     }
 
     /**
@@ -91,50 +79,50 @@ public final class VerticalPlansView extends ConstraintLayout {
      * selection listener does not fire again.
      */
     public static final void onThirdButtonClick(VerticalPlansView this$0) {
-        l_2.f(this$0, "this$0");
-        a_2<m_2> clickListener = this$0.onPlanClickedListener;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function0<Unit> clickListener = this$0.onPlanClickedListener;
         if (clickListener != null) {
-            clickListener.c();
+            clickListener.invoke();
         }
         if (this$0.getSelectedPlanIndex() != 2) {
             HorizontalPlanButton horizontalPlanButton = this$0.getBinding().third;
-            l_2.e(horizontalPlanButton, "third");
+            Intrinsics.checkNotNullExpressionValue(horizontalPlanButton, "third");
             this$0.selectButton(horizontalPlanButton);
         }
     }
 
     public static final void onSecondButtonClick(VerticalPlansView this$0) {
-        l_2.f(this$0, "this$0");
-        a_2<m_2> clickListener = this$0.onPlanClickedListener;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function0<Unit> clickListener = this$0.onPlanClickedListener;
         if (clickListener != null) {
-            clickListener.c();
+            clickListener.invoke();
         }
         if (this$0.getSelectedPlanIndex() != 1) {
             HorizontalPlanButton horizontalPlanButton = this$0.getBinding().second;
-            l_2.e(horizontalPlanButton, "second");
+            Intrinsics.checkNotNullExpressionValue(horizontalPlanButton, "second");
             this$0.selectButton(horizontalPlanButton);
         }
     }
 
     public static final void onFirstButtonClick(VerticalPlansView this$0) {
-        l_2.f(this$0, "this$0");
-        a_2<m_2> clickListener = this$0.onPlanClickedListener;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function0<Unit> clickListener = this$0.onPlanClickedListener;
         if (clickListener != null) {
-            clickListener.c();
+            clickListener.invoke();
         }
         if (this$0.getSelectedPlanIndex() != 0) {
             HorizontalPlanButton horizontalPlanButton = this$0.getBinding().first;
-            l_2.e(horizontalPlanButton, "first");
+            Intrinsics.checkNotNullExpressionValue(horizontalPlanButton, "first");
             this$0.selectButton(horizontalPlanButton);
         }
     }
 
-    public final a_2<m_2> getOnPlanClickedListener() {
+    public final Function0<Unit> getOnPlanClickedListener() {
         return this.onPlanClickedListener;
     }
 
-    public final Z4.l_2<Offering, m_2> getOnPlanSelectedListener() {
-        return (Z4.l_2<Offering, m_2>) this.onPlanSelectedListener;
+    public final Function1<Offering, Unit> getOnPlanSelectedListener() {
+        return (Function1<Offering, Unit>) this.onPlanSelectedListener;
     }
 
     public final int getSelectedPlanIndex() {
@@ -145,7 +133,7 @@ public final class VerticalPlansView extends ConstraintLayout {
         int index = 0;
         // Checks first, second and third in that order and returns the first selected position, or
         // -1 when none is selected.
-        for (Iterator iterator = k_2.c(new HorizontalPlanButton[]{first, second, third}).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = CollectionsKt.listOf(new HorizontalPlanButton[]{first, second, third}).iterator(); iterator.hasNext();) {
             HorizontalPlanButton button = (HorizontalPlanButton) iterator.next();
             if (button.isSelected()) {
                 return index;
@@ -155,11 +143,11 @@ public final class VerticalPlansView extends ConstraintLayout {
         return -1;
     }
 
-    public final void setOnPlanClickedListener(a_2<m_2> listener) {
+    public final void setOnPlanClickedListener(Function0<Unit> listener) {
         this.onPlanClickedListener = listener;
     }
 
-    public final void setOnPlanSelectedListener(Z4.l_2<? super Offering, m_2> listener) {
+    public final void setOnPlanSelectedListener(Function1<? super Offering, Unit> listener) {
         this.onPlanSelectedListener = listener;
     }
 
@@ -169,18 +157,18 @@ public final class VerticalPlansView extends ConstraintLayout {
     public final void selectPlanByIndex(int index) {
         if (index == 0) {
             HorizontalPlanButton horizontalPlanButton = getBinding().first;
-            l_2.e(horizontalPlanButton, "first");
+            Intrinsics.checkNotNullExpressionValue(horizontalPlanButton, "first");
             selectButton(horizontalPlanButton);
         } else if (index == 1) {
             HorizontalPlanButton horizontalPlanButton2 = getBinding().second;
-            l_2.e(horizontalPlanButton2, "second");
+            Intrinsics.checkNotNullExpressionValue(horizontalPlanButton2, "second");
             selectButton(horizontalPlanButton2);
         } else {
             if (index != 2) {
                 return;
             }
             HorizontalPlanButton horizontalPlanButton3 = getBinding().third;
-            l_2.e(horizontalPlanButton3, "third");
+            Intrinsics.checkNotNullExpressionValue(horizontalPlanButton3, "third");
             selectButton(horizontalPlanButton3);
         }
     }
@@ -192,10 +180,10 @@ public final class VerticalPlansView extends ConstraintLayout {
         binding.second.setSelected(false);
         binding.third.setSelected(false);
         horizontalPlanButton.setSelected(true);
-        Z4.l_2<? super Offering, m_2> listener = this.onPlanSelectedListener;
+        Function1<? super Offering, Unit> listener = this.onPlanSelectedListener;
         if (listener != null) {
             // offerings must hold an entry at the selected button's position.
-            listener.p(this.offerings.get(getSelectedPlanIndex()));
+            listener.invoke(this.offerings.get(getSelectedPlanIndex()));
         }
     }
 
@@ -204,7 +192,7 @@ public final class VerticalPlansView extends ConstraintLayout {
      * badge and old price below always read the first two offerings.
      */
     public final void updateOfferings(int discount, List<Offering> list) {
-        l_2.f(list, "offerings");
+        Intrinsics.checkNotNullParameter(list, "offerings");
         this.offerings = list;
         if (list.size() >= 3) {
             getBinding().first.setPriceText(getContext().getString(R.string.subscription_price_pre_month, list.get(0).price));
@@ -247,23 +235,23 @@ public final class VerticalPlansView extends ConstraintLayout {
                 }
                 int end = lastDigit + 1;
                 String strSubstring = str.substring(firstDigit, end);
-                l_2.e(strSubstring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 float monthlyValue = this.numberFormat.parse(strSubstring).floatValue() / 12.0f;
                 StringBuilder sb = new StringBuilder();
                 if (firstDigit != 0) {
                     String strSubstring2 = str.substring(0, firstDigit);
-                    l_2.e(strSubstring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                     sb.append(strSubstring2);
                 }
                 sb.append(this.numberFormat.format(Float.valueOf(monthlyValue)));
                 // A suffix is appended only when text follows the last digit.
                 if (lastDigit != str.length() - 1) {
                     String strSubstring3 = str.substring(end);
-                    l_2.e(strSubstring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
                     sb.append(strSubstring3);
                 }
                 str = getContext().getString(R.string.subscription_price_pre_month, sb);
-                l_2.e(str, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             } catch (Exception exception) {
                 Logger logger = ApplicationDelegate.getInstance().getLogger();
                 logger.log("yearPrice = " + str);
@@ -276,17 +264,17 @@ public final class VerticalPlansView extends ConstraintLayout {
             getBinding().third.setPlanText(list.get(2).planText);
         }
         View textView = getBinding().discountText;
-        l_2.e(textView, "discountText");
+        Intrinsics.checkNotNullExpressionValue(textView, "discountText");
         // 0 is View.VISIBLE.
         textView.setVisibility(0);
         getBinding().discountText.setText(getContext().getString(R.string.subscription_discount, Integer.valueOf(discount)));
         View textView2 = getBinding().discountText;
-        g_2 background = new g_2(new j_2().f(Dimensions.applyDimension(1, 4)));
+        MaterialShapeDrawable background = new MaterialShapeDrawable(new ShapeAppearanceModel().withCornerSize(Dimensions.applyDimension(1, 4)));
         Context context = getContext();
-        l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(ThemeColors.resolveColor(context, R.attr.colorPrimary));
-        l_2.e(colorStateListValueOf, "valueOf(...)");
-        background.o(colorStateListValueOf);
+        Intrinsics.checkNotNullExpressionValue(colorStateListValueOf, "valueOf(...)");
+        background.setFillColor(colorStateListValueOf);
         textView2.setBackground(background);
         HorizontalPlanButton horizontalPlanButton2 = getBinding().second;
         // The old price is the first offering's monthly price times 12. It is shown next to the
@@ -326,20 +314,20 @@ public final class VerticalPlansView extends ConstraintLayout {
             }
             int end = lastDigit + 1;
             String strSubstring4 = str2.substring(firstDigit, end);
-            l_2.e(strSubstring4, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring4, "substring(...)");
             // For "$4.99" this yields 59.88, giving "$59.88" once the prefix is added back. The
             // prefix and suffix are handled as in the yearly case.
             float yearlyValue = numberFormat.parse(strSubstring4).floatValue() * 12.0f;
             StringBuilder sb2 = new StringBuilder();
             if (firstDigit != 0) {
                 String strSubstring5 = str2.substring(0, firstDigit);
-                l_2.e(strSubstring5, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring5, "substring(...)");
                 sb2.append(strSubstring5);
             }
             sb2.append(numberFormat.format(Float.valueOf(yearlyValue)));
             if (lastDigit != str2.length() - 1) {
                 String strSubstring6 = str2.substring(end);
-                l_2.e(strSubstring6, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring6, "substring(...)");
                 sb2.append(strSubstring6);
             }
             str2 = sb2.toString();
@@ -357,12 +345,12 @@ public final class VerticalPlansView extends ConstraintLayout {
             // strikethrough or the old-price color.
             spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, str2.length(), 33);
             Context context2 = getContext();
-            l_2.e(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColors.resolveColor(context2, R.attr.subscriptionOldPriceColor)), 0, str2.length(), 33);
             spannableStringBuilder.append(" ");
             spannableStringBuilder.append(str3);
             Context context3 = getContext();
-            l_2.e(context3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             // The span starts after the separating space, so only the yearly price takes the
             // primary color.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColors.resolveColor(context3, R.attr.colorPrimary)), str2.length() + 1, spannableStringBuilder.length(), 33);
@@ -375,7 +363,7 @@ public final class VerticalPlansView extends ConstraintLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public VerticalPlansView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, a5.g_2 marker) {
+    public VerticalPlansView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask drops attributeSet to null and bit 4 resets defStyleAttr to 0. The marker
         // argument is never read.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -384,21 +372,21 @@ public final class VerticalPlansView extends ConstraintLayout {
     public VerticalPlansView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
 
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NumberFormat numberFormat = NumberFormats.create();
         // Both limits are set to 2, so "5" is formatted as "5.00" and longer fractions are rounded
         // to two digits.
         numberFormat.setMinimumFractionDigits(2);
         numberFormat.setMaximumFractionDigits(2);
         this.numberFormat = numberFormat;
-        this.bindingDelegate = I0.a_2.d(this, new VerticalPlansView$special$$inlined$viewBinding$1(this));
+        this.bindingDelegate = LazyKt.lazy(() -> ViewVerticalPlansBinding.bind(this));
         // Replaced wholesale by updateOfferings. selectButton indexes whatever list is current.
-        this.offerings = u_2.d;
+        this.offerings = CollectionsKt.emptyList();
         int layoutId = R.layout.view_vertical_plans;
         Context context2 = getContext();
-        l_2.e(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         LayoutInflater from = LayoutInflater.from(context2);
-        l_2.e(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // With attachToRoot set to true, the inflated children join this view.
         View inflate = from.inflate(layoutId, (ViewGroup) this, true);
         if (inflate == null) {

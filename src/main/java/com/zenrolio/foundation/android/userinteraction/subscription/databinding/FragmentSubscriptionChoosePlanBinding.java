@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenrolio.foundation.android.components.RedistButton;
-import com.zenrolio.foundation.android.userinteraction.component.BottomFadingEdgeScrollView;
+import com.zenrolio.foundation.android.userinteraction.subscription.component.BottomFadingEdgeScrollView;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.TrialText;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.VerticalPlansView;
@@ -86,7 +86,7 @@ public final class FragmentSubscriptionChoosePlanBinding implements LayoutBindin
                                             // another type throws ClassCastException here instead
                                             // of the missing-view exception.
                                             ConstraintLayout root = (ConstraintLayout)rootView;
-                                            return new FragmentSubscriptionChoosePlanBinding((ConstraintLayout) view, bottomShadow, featuresList, plans, purchaseButton, scrollContainer, titleText, toolbar, trialText);
+                                            return new FragmentSubscriptionChoosePlanBinding((ConstraintLayout) rootView, bottomShadow, featuresList, plans, purchaseButton, scrollContainer, titleText, toolbar, trialText);
                                         }
                                     }
                                 }

@@ -56,7 +56,7 @@ public final class ViewHorizontalPlanButtonBinding implements ViewBinding {
                         id = R.id.radio;
                         RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                         if (radio != null) {
-                            return new ViewHorizontalPlanButtonBinding((View) view, discount, plan, price, radio);
+                            return new ViewHorizontalPlanButtonBinding((View) rootView, discount, plan, price, radio);
                         }
                     }
                 }

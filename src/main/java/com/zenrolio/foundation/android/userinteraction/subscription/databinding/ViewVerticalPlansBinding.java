@@ -51,7 +51,7 @@ public final class ViewVerticalPlansBinding implements ViewBinding {
                     id = R.id.third;
                     HorizontalPlanButton third = (HorizontalPlanButton) ViewBindings.findChildViewById(rootView, id);
                     if (third != null) {
-                        return new ViewVerticalPlansBinding((View) view, discountText, first, second, third);
+                        return new ViewVerticalPlansBinding((View) rootView, discountText, first, second, third);
                     }
                 }
             }
