@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -54,7 +56,11 @@ public class PlanRulesTest {
 
     @Test
     public void eachTypeOpensItsScreenAndThePlansFollowTheSelection() {
-        assertSame(SubscriptionFragment.class, shown(open(SubscriptionType.STANDARD)).getClass());
+        SubscriptionActivity standard = open(SubscriptionType.STANDARD);
+        assertSame(SubscriptionFragment.class, shown(standard).getClass());
+        standard.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(standard.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(standard).getResultCode());
         assertSame(SubscriptionVariantFragment.class, shown(open(SubscriptionType.VARIANT_ALL_PLANS)).getClass());
 
         // The scrolling screen: the middle plan is preselected; picking the one-time purchase
