@@ -15,16 +15,14 @@ import com.zenrolio.foundation.android.userinteraction.subscription.model.Subscr
  * button's label follows the selected plan; pressing it asks the activity for the purchase
  * ("RC_PURCHASE"). Close and skip leave the paywall.
  */
-class SubscriptionFragment : SubscriptionFragmentBase() {
+class SubscriptionFragment : Fragment(R.layout.fragment_subscription) {
+
     companion object {
         const val KEY_CONFIG = "KEY_CONFIG"
 
         fun newInstance(config: SubscriptionConfig): SubscriptionFragment =
             SubscriptionFragment().apply { arguments = bundleOf(KEY_CONFIG to config) }
     }
-}
-
-open class SubscriptionFragmentBase : Fragment(R.layout.fragment_subscription) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

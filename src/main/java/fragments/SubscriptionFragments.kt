@@ -37,3 +37,12 @@ class FeaturesAdapter(private val features: List<String>) : RecyclerView.Adapter
 
     override fun getItemCount(): Int = features.size
 }
+
+/** One row per Pro feature, added to [list]. */
+fun addFeatures(list: ViewGroup) {
+    for (feature in list.resources.getStringArray(R.array.subscription_features)) {
+        val row = LayoutInflater.from(list.context).inflate(R.layout.item_subscription_feature, list, false)
+        ItemSubscriptionFeatureBinding.bind(row).text.text = feature
+        list.addView(row)
+    }
+}

@@ -1,7 +1,6 @@
 package fragments
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -9,7 +8,6 @@ import androidx.fragment.app.Fragment
 import billing.PurchaseManager
 import com.zenrolio.foundation.android.userinteraction.subscription.R
 import com.zenrolio.foundation.android.userinteraction.subscription.databinding.FragmentSubscriptionNewBinding
-import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ItemSubscriptionFeatureBinding
 import com.zenrolio.foundation.android.userinteraction.subscription.model.SubscriptionConfig
 
 /**
@@ -40,14 +38,5 @@ class SubscriptionVariantFragment : Fragment(R.layout.fragment_subscription_new)
             binding.viewAllPlans.isVisible = false
         }
         binding.purchaseButton.setOnClickListener { requestPurchase(this) }
-    }
-}
-
-/** One row per Pro feature, added to [list]. */
-fun addFeatures(list: android.view.ViewGroup) {
-    for (feature in list.resources.getStringArray(R.array.subscription_features)) {
-        val row = LayoutInflater.from(list.context).inflate(R.layout.item_subscription_feature, list, false)
-        ItemSubscriptionFeatureBinding.bind(row).text.text = feature
-        list.addView(row)
     }
 }
