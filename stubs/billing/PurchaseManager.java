@@ -2,7 +2,6 @@ package billing;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -11,14 +10,11 @@ import offering.Offering;
 import product.Product;
 
 /**
- * Stand-in for the app store's billing, which is outside the app. It answers unpaid: it keeps the
- * callbacks of screens waiting for a purchase and never calls them, and it offers fixed plans with
- * stand-in prices.
+ * Stand-in for the app store's billing, which is outside the app. It answers unpaid: no purchase
+ * ever completes, and it offers fixed plans with stand-in prices.
  */
 public final class PurchaseManager {
     private static final PurchaseManager INSTANCE = new PurchaseManager();
-
-    private final List<Runnable> purchaseCallbacks = new ArrayList<>();
 
     private PurchaseManager() {
     }
@@ -27,9 +23,11 @@ public final class PurchaseManager {
         return INSTANCE;
     }
 
-    /** Kept until a purchase completes, which this stand-in never reports. */
+    /**
+     * For a screen waiting for a purchase to complete; this stand-in never completes one, so
+     * onPurchased never runs.
+     */
     public void register(Activity activity, Runnable onPurchased) {
-        purchaseCallbacks.add(onPurchased);
     }
 
     /** Stand-in plans: monthly and yearly subscriptions with a trial, and a one-time purchase. */
