@@ -22,6 +22,8 @@ import unnamed.NavigationIcon;
 /** The finance calculator: loan, deposit, VAT and investment return tabs. */
 public final class FinanceFragment extends ToolTabsFragment {
     public static final Companion Companion = new Companion();
+    /** The companion under a name Kotlin callers can reach (there Companion names the class). */
+    public static final Companion factory = Companion;
 
     public static final class Companion {
         private Companion() {

@@ -66,8 +66,8 @@ class TabsFragment : Fragment(R.layout.fragment_tabs) {
             NavigationTab.CALCULATOR -> CalculatorFragment()
             NavigationTab.CURRENCY -> null
             NavigationTab.UNIT -> null
-            NavigationTab.DATE -> DateToolFragment.Companion.newInstance(NavigationIcon.MENU)
-            NavigationTab.FINANCE -> FinanceFragment.Companion.newInstance(NavigationIcon.MENU)
+            NavigationTab.DATE -> DateToolFragment.factory.newInstance(NavigationIcon.MENU)
+            NavigationTab.FINANCE -> FinanceFragment.factory.newInstance(NavigationIcon.MENU)
         }
     }
 }

@@ -5,9 +5,17 @@ import android.util.AttributeSet;
 
 import com.google.android.material.button.MaterialButton;
 
-/** The app's plain button. */
+/** The app's plain button: a Material button styled by its layout. */
 public class RedistButton extends MaterialButton {
+    public RedistButton(Context context) {
+        super(context);
+    }
+
     public RedistButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public RedistButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

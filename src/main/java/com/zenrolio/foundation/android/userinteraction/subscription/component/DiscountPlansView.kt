@@ -13,12 +13,17 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R
 import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ViewDiscountPlansBinding
 
 import device.deviceDimensions
-import model.Offering
+import offering.Offering
 import product.ProductType
 import screen.ScreenHeight
 import viewbinding.viewBinding
 
 import java.util.Locale
+
+// The binding names the three buttons firstPlanButton, secondPlanButton and thirdPlanButton.
+private val ViewDiscountPlansBinding.first get() = firstPlanButton
+private val ViewDiscountPlansBinding.second get() = secondPlanButton
+private val ViewDiscountPlansBinding.third get() = thirdPlanButton
 
 /**
  * Shows three plans with regular and discounted prices. Selection, notices and listeners use
