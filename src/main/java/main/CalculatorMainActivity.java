@@ -1,22 +1,52 @@
 package main;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zenrolio.aicalc.feature.main.TabsFragment;
 import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.calculator.droidphone.CalculatorDrawerSwitchItem;
 import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
+import com.zenrolio.calculator.droidphone.databinding.IncludeDrawerContentBinding;
+import com.zenrolio.calculator.droidphone.settings.SettingsActivity;
+import com.zenrolio.calculator.droidphone.settings.SettingsResult;
+import com.zenrolio.foundation.android.userinteraction.subscription.Paywall;
+import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity;
+
+import inapp.InAppManager;
+
+import layouts.ProLayoutSettings;
+
+import themes.ThemeManager;
 
 /**
  * The main screen: the drawer, and the bottom navigation over its content, which starts with the
  * calculator. The app's services are built when it first attaches. configure() is the hook a build's
- * activity overrides before the screen is laid out.
+ * activity overrides before the screen is laid out. It wears the stored theme, and the drawer's
+ * items lead to the other screens; what Settings and the theme picker change is applied on return.
  */
 public class CalculatorMainActivity extends AppCompatActivity {
+    private final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(
+        new ActivityResultContracts.StartActivityForResult(),
+        result -> {
+            if (result.getData() != null) {
+                SettingsResult.apply(this, result.getData());
+            }
+        });
+    private final ActivityResultLauncher<Intent> themesLauncher = registerForActivityResult(
+        new ActivityResultContracts.StartActivityForResult(),
+        result -> recreate());
+    private IncludeDrawerContentBinding drawer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         CalculatorApplicationDelegateBase delegate = (CalculatorApplicationDelegateBase) getApplication();
@@ -24,11 +54,56 @@ public class CalculatorMainActivity extends AppCompatActivity {
             delegate.attachActivity(this);
         }
         configure();
+        ThemesActivity.Theme theme = delegate.container.resolve(ThemeManager.class).getCurrentTheme();
+        getDelegate().setLocalNightMode(theme.isDark() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        setTheme(ThemeManager.styleOf(theme));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculator_main);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_content, new TabsFragment()).commit();
         }
+        drawer = IncludeDrawerContentBinding.bind(findViewById(R.id.drawer_content));
+        setUpDrawer(delegate);
+    }
+
+    public IncludeDrawerContentBinding getDrawer() {
+        return drawer;
+    }
+
+    private void setUpDrawer(CalculatorApplicationDelegateBase delegate) {
+        findViewById(R.id.drawer_item_settings).setOnClickListener(v -> settingsLauncher.launch(
+            new Intent(this, SettingsActivity.class).putExtra("EXTRA_THEME",
+                ThemeManager.screenThemeOf(delegate.container.resolve(ThemeManager.class).getCurrentTheme()))));
+        findViewById(R.id.drawer_item_themes).setOnClickListener(v -> themesLauncher.launch(ThemesActivity.createIntent(this)));
+        findViewById(R.id.drawer_item_upgrade).setOnClickListener(v -> Paywall.open(this, "drawer_upgrade"));
+        findViewById(R.id.drawer_item_help).setOnClickListener(v -> openOutside(R.string.drawer_help_url));
+        findViewById(R.id.drawer_item_privacy).setOnClickListener(v -> openOutside(R.string.drawer_privacy_url));
+        findViewById(R.id.drawer_item_sudoku).setOnClickListener(v -> openOutside(R.string.drawer_sudoku_url));
+        findViewById(R.id.drawer_item_block_puzzle).setOnClickListener(v -> openOutside(R.string.drawer_block_puzzle_url));
+        findViewById(R.id.drawer_item_more_apps).setOnClickListener(v -> openOutside(R.string.drawer_more_apps_url));
+
+        ProLayoutSettings proLayout = delegate.container.resolve(ProLayoutSettings.class);
+        CalculatorDrawerSwitchItem proMode = findViewById(R.id.drawer_item_pro_mode_switch);
+        proMode.getToggle().setChecked(proLayout.isProLayout());
+        proMode.setAllowSwitch(delegate.container.resolve(InAppManager.class).isPro());
+        proMode.setOnClickListener(v -> {
+            boolean wanted = proMode.getToggle().isChecked();
+            if (wanted == proLayout.isProLayout()) {
+                // A tap on the row: the switch flips, and its change comes back here.
+                proMode.getToggle().toggle();
+            } else if (proMode.allowSwitch) {
+                proLayout.setProLayout(wanted);
+            } else {
+                // Pro mode is part of Pro: the switch goes back and the paywall opens.
+                proMode.getToggle().setChecked(proLayout.isProLayout());
+                Paywall.open(this, "drawer_pro_mode");
+            }
+        });
+    }
+
+    /** A page or store listing outside the app: it goes out as an Intent. */
+    private void openOutside(int urlResource) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlResource))));
     }
 
     public void configure() {

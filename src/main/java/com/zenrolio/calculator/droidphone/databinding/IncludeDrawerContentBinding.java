@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import com.zenrolio.calculator.droidphone.CalculatorDrawerSwitchItem;
 import com.zenrolio.calculator.droidphone.R;
-import com.zenrolio.foundation.android.components.drawer.DrawerTextItem;
+import com.zenrolio.foundation.android.userinteraction.drawer.DrawerTextItem;
 import com.zenrolio.foundation.android.userinteraction.drawer.CrossPromotionDrawerVerticalLayout;
-import com.zenrolio.foundation.android.userinteraction.drawer.component.DrawerDebugItem;
+import com.zenrolio.foundation.android.userinteraction.component.DrawerDebugItem;
 import com.zenrolio.foundation.android.userinteraction.drawer.component.DrawerHeader;
 import com.zenrolio.foundation.android.userinteraction.subscription.widget.SubscriptionDrawerListItem;
 

@@ -1,0 +1,170 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+
+import com.zenrolio.aicalc.design.widget.bottomnavigation.BottomNavigation;
+import com.zenrolio.calculator.AppLauncher;
+import com.zenrolio.calculator.date.DateToolFragment;
+import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.calculator.droidphone.PaidCalculatorPlusMainActivity;
+import com.zenrolio.calculator.droidphone.newhistory.NewHistoryScreen;
+import com.zenrolio.calculator.droidphone.settings.SettingsActivity;
+import com.zenrolio.foundation.android.debug.DebugMenu;
+import com.zenrolio.foundation.android.userinteraction.subscription.SubscriptionActivity;
+import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity;
+
+import inapp.InAppManager;
+import inapp.InAppManagerBase;
+
+import layouts.ProLayoutSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import themes.ThemeManager;
+
+import unnamed.NavigationTab;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainNavigationTest {
+    private static PaidCalculatorPlusMainActivity start() {
+        PaidCalculatorPlusMainActivity activity = AppLauncher.start(PaidCalculatorPlusMainActivity.class, null).get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Opens the drawer, taps the item, and lets the drawer close so that the item's click runs. */
+    private static void tapDrawerItem(CalculatorMainActivity activity, int id) {
+        activity.openDrawer();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    private static Intent nextStarted(CalculatorMainActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void tabsSwitchTheContentAndTheDrawerOpensSettings() {
+        PaidCalculatorPlusMainActivity activity = start();
+        BottomNavigation navigation = activity.findViewById(R.id.bottom_navigation);
+        ((View) navigation.tabViews.get(NavigationTab.DATE)).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment date = activity.getSupportFragmentManager().findFragmentById(R.id.main_content)
+            .getChildFragmentManager().findFragmentByTag(NavigationTab.DATE.name());
+        assertTrue(date instanceof DateToolFragment && date.isVisible());
+
+        tapDrawerItem(activity, R.id.drawer_item_settings);
+        Intent settings = nextStarted(activity);
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("calculator_plus", settings.getStringExtra("EXTRA_THEME"));
+    }
+
+    @Test
+    public void drawerItemsLeadOutAndProModeIsForPro() {
+        PaidCalculatorPlusMainActivity activity = start();
+        tapDrawerItem(activity, R.id.drawer_item_help);
+        Intent help = nextStarted(activity);
+        assertEquals(Intent.ACTION_VIEW, help.getAction());
+        assertEquals(activity.getString(R.string.drawer_help_url), help.getDataString());
+        tapDrawerItem(activity, R.id.drawer_item_upgrade);
+        assertEquals(SubscriptionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+
+        // Unpaid, the pro-mode switch goes back and the paywall opens.
+        ProLayoutSettings proLayout = ((com.zenrolio.foundation.android.ApplicationDelegate) activity.getApplication()).container.resolve(ProLayoutSettings.class);
+        activity.findViewById(R.id.drawer_item_pro_mode_switch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(proLayout.isProLayout());
+        assertEquals(SubscriptionActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+
+        ((InAppManagerBase) ((com.zenrolio.foundation.android.ApplicationDelegate) activity.getApplication()).container.resolve(InAppManager.class)).setPro(true);
+        PaidCalculatorPlusMainActivity paid = start();
+        paid.findViewById(R.id.drawer_item_pro_mode_switch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(proLayout.isProLayout());
+    }
+
+    @Test
+    public void fiveHeaderTapsEnableTheDebugMenuWhichRunsItsActions() {
+        PaidCalculatorPlusMainActivity activity = start();
+        View debugItem = activity.findViewById(R.id.drawer_debug_menu);
+        assertEquals(View.GONE, debugItem.getVisibility());
+        View header = activity.findViewById(R.id.drawer_header);
+        for (int i = 0; i < 5; i++) {
+            long now = SystemClock.uptimeMillis();
+            header.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            header.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        }
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        // Counting starts again once the dialog is open, so more taps open no second one.
+        assertEquals(0, ((com.zenrolio.foundation.android.userinteraction.drawer.component.DrawerHeader) header).tapCount);
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(DebugMenu.isEnabled());
+        assertEquals(View.VISIBLE, debugItem.getVisibility());
+
+        debugItem.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = menu.getListView();
+        int position = -1;
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (items.getAdapter().getItem(i).toString().endsWith(": Show New History screen")) {
+                position = i;
+            }
+        }
+        assertTrue(position >= 0);
+        shadowOf(items).performItemClick(position);
+        ShadowLooper.idleMainLooper();
+        assertEquals(NewHistoryScreen.class.getName(), nextStarted(activity).getComponent().getClassName());
+        DebugMenu.setEnabled(false);
+    }
+
+    @Test
+    public void aDarkThemePickedInThePickerIsStoredAndWornByTheMainScreen() {
+        PaidCalculatorPlusMainActivity activity = start();
+        tapDrawerItem(activity, R.id.drawer_item_themes);
+        Intent picker = nextStarted(activity);
+        ActivityController<ThemesActivity> themes = AppLauncher.start(ThemesActivity.class, picker);
+        ShadowLooper.idleMainLooper();
+        themes.get().findViewById(R.id.modern_dark).performClick();
+        shadowOf(themes.get().getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ThemeManager manager = ((com.zenrolio.foundation.android.ApplicationDelegate) activity.getApplication()).container.resolve(ThemeManager.class);
+        assertEquals(ThemesActivity.Theme.MODERN_DARK, manager.getCurrentTheme());
+
+        PaidCalculatorPlusMainActivity again = start();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, again.getDelegate().getLocalNightMode());
+    }
+
+    @Test
+    public void eachThemeGivesItsStyleNightModeAndScreenTheme() {
+        assertEquals(R.style.Theme_CalculatorPlus_Classic, ThemeManager.styleOf(ThemesActivity.Theme.PLUS_DARK));
+        assertEquals(R.style.Theme_CalculatorPlus_Modern, ThemeManager.styleOf(ThemesActivity.Theme.MODERN_LIGHT));
+        assertTrue(ThemesActivity.Theme.MODERN_DARK.isDark());
+        assertFalse(ThemesActivity.Theme.PLUS_LIGHT.isDark());
+        assertEquals("darkulator_plus", ThemeManager.screenThemeOf(ThemesActivity.Theme.PLUS_DARK));
+        assertEquals("material_light", ThemeManager.screenThemeOf(ThemesActivity.Theme.MODERN_LIGHT));
+    }
+}
