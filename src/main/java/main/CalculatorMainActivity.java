@@ -19,12 +19,17 @@ import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDeleg
 import com.zenrolio.calculator.droidphone.databinding.IncludeDrawerContentBinding;
 import com.zenrolio.calculator.droidphone.settings.SettingsActivity;
 import com.zenrolio.calculator.droidphone.settings.SettingsResult;
+import com.zenrolio.calculator.resources.decimal.onboarding.FeatureIntroOverlay;
 import com.zenrolio.foundation.android.userinteraction.subscription.Paywall;
 import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity;
 
 import inapp.InAppManager;
 
+import kotlin.Unit;
+
 import layouts.ProLayoutSettings;
+
+import listeners.ActivityStateListener;
 
 import themes.ThemeManager;
 
@@ -68,6 +73,34 @@ public class CalculatorMainActivity extends AppCompatActivity {
 
     public IncludeDrawerContentBinding getDrawer() {
         return drawer;
+    }
+
+    public Binding getBinding() {
+        return new Binding(findViewById(R.id.drawer_layout));
+    }
+
+    /** The features intro over the calculator: it points at the toolbar's menu icon, the drawer's way in. */
+    public void showFeatureIntro() {
+        FeatureIntroOverlay overlay = findViewById(R.id.feature_intro_overlay);
+        overlay.arrowAnchor = findViewById(R.id.navigation_icon_container);
+        overlay.highlightView = findViewById(R.id.navigation_icon);
+        overlay.coachMarkAnchor = findViewById(R.id.mode_switch);
+        overlay.contentAnchor = findViewById(R.id.input_layout);
+        overlay.setOnOpenDrawerCallback(() -> {
+            openDrawer();
+            return Unit.INSTANCE;
+        });
+        overlay.setOnStateChangeListener(new ActivityStateListener(this));
+        overlay.setVisibility(View.VISIBLE);
+    }
+
+    /** The main screen's views that other parts reach. */
+    public static final class Binding {
+        public final DrawerLayout drawerLayout;
+
+        Binding(DrawerLayout drawerLayout) {
+            this.drawerLayout = drawerLayout;
+        }
     }
 
     private void setUpDrawer(CalculatorApplicationDelegateBase delegate) {

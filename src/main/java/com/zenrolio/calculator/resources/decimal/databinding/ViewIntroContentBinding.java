@@ -59,61 +59,61 @@ public final class ViewIntroContentBinding implements ViewBinding {
     // which missing view the exception reports when several are absent.
     missingId: {
       id = R.id.button_dismiss;
-      Button dismissButton = (Button) n0.ViewBindings.findChildViewById(rootView, id);
+      Button dismissButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) n0.ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.icon_feature_1;
-      ImageView iconFeature1 = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
+      ImageView iconFeature1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFeature1 == null) {
         break missingId;
       }
 
       id = R.id.icon_feature_2;
-      ImageView iconFeature2 = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
+      ImageView iconFeature2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFeature2 == null) {
         break missingId;
       }
 
       id = R.id.icon_feature_3;
-      ImageView iconFeature3 = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
+      ImageView iconFeature3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFeature3 == null) {
         break missingId;
       }
 
       id = R.id.icon_feature_4;
-      ImageView iconFeature4 = (ImageView) n0.ViewBindings.findChildViewById(rootView, id);
+      ImageView iconFeature4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFeature4 == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) n0.ViewBindings.findChildViewById(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) n0.ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

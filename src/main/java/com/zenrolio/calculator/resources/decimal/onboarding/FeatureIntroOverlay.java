@@ -15,19 +15,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import animators.AnimatorEndListener;
 
-import com.zenrolio.calculator.resources.decimal.calculator.CalculatorActivity;
+import main.CalculatorMainActivity;
 import com.zenrolio.calculator.resources.decimal.databinding.ViewIntroArrowBinding;
 import com.zenrolio.calculator.resources.decimal.databinding.ViewIntroContentBinding;
 
 import debugactions.DebugAction;
 
-import debugmenu.DebugMenu;
+import com.zenrolio.foundation.android.debug.DebugMenu;
 
 import debugsections.DebugSections;
 
@@ -36,13 +35,15 @@ import intro.OnStateChangeListener;
 import intro.OverlayClickListener;
 import intro.ShowAnimatorListener;
 
-import la.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.math.MathKt;
 
 import listeners.ActivityStateListener;
 
-import na.b_2;
 
-import y9.q;
 
 /**
  * Full-screen intro overlay. It dims the window, cuts a hole over highlightView, and lays out the
@@ -50,31 +51,31 @@ import y9.q;
  */
 public final class FeatureIntroOverlay extends ViewGroup {
    public static final int $stable;
-   public ka.a_2 onOpenDrawerCallback;
+   public Function0 onOpenDrawerCallback;
    public OnStateChangeListener onStateChangeListener;
    public final LayoutInflater inflater;
-   public final q coachMark$delegate;
-   public final q arrowLayoutBinding$delegate;
-   public final q contentLayoutBinding$delegate;
+   public final Lazy coachMark$delegate;
+   public final Lazy arrowLayoutBinding$delegate;
+   public final Lazy contentLayoutBinding$delegate;
    public final Paint clearPaint;
    public View arrowAnchor;
    public View contentAnchor;
    public View coachMarkAnchor;
-   public ImageButton highlightView;
+   public View highlightView;
    public boolean shouldShowCoachMark;
 
    static {
       $stable = 0;
       new Companion(null);
       // Registers a debug-menu entry once per class load, when the class is first used.
-      DebugMenu.addItem(DebugSections.GENERAL, "Show features intro overlay", new DebugAction(1), 4);
+      DebugMenu.addAction(DebugSections.GENERAL, "Show features intro overlay", null, new DebugAction(1));
    }
 
    public FeatureIntroOverlay(Context context) {
       this(context, (AttributeSet)null);
    }
 
-   public FeatureIntroOverlay(Context context, AttributeSet attrs, int mask, f_2 marker) {
+   public FeatureIntroOverlay(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
       // When bit 2 of mask is set, the attrs argument is discarded and null is used. The marker
       // argument is ignored.
       this(context, (mask & 2) != 0 ? null : attrs);
@@ -84,9 +85,9 @@ public final class FeatureIntroOverlay extends ViewGroup {
       super(context, attrs);
       this.shouldShowCoachMark = true;
       this.inflater = LayoutInflater.from(context);
-      this.coachMark$delegate = new q(new LazyViewInitializer(this, 0));
-      this.arrowLayoutBinding$delegate = new q(new LazyViewInitializer(this, 1));
-      this.contentLayoutBinding$delegate = new q(new LazyViewInitializer(this, 2));
+      this.coachMark$delegate = LazyKt.lazy(new LazyViewInitializer(this, 0));
+      this.arrowLayoutBinding$delegate = LazyKt.lazy(new LazyViewInitializer(this, 1));
+      this.contentLayoutBinding$delegate = LazyKt.lazy(new LazyViewInitializer(this, 2));
       // Without this, a ViewGroup skips onDraw and the dim and cutout never appear.
       this.setWillNotDraw(false);
       // A hardware layer makes the CLEAR circle erase only this overlay's pixels rather than
@@ -117,7 +118,7 @@ public final class FeatureIntroOverlay extends ViewGroup {
    public static void slideInView(View view, Integer index) {
       // A 24dp step, so at density 2.0 the offset is 48px. Index 0 starts at -48, index 3 at -192,
       // and a null index starts in place and only fades.
-      int offset = b_2.a(TypedValue.applyDimension(1, 24, Resources.getSystem().getDisplayMetrics()));
+      int offset = MathKt.roundToInt(TypedValue.applyDimension(1, 24, Resources.getSystem().getDisplayMetrics()));
       view.setTranslationX(index != null ? (index.intValue() + 1) * -(float) offset : 0.0F);
       view.setAlpha(0.0F);
       view.animate().translationX(0.0F).alpha(1.0F).setInterpolator(new DecelerateInterpolator()).setStartDelay(300L)
@@ -136,17 +137,17 @@ public final class FeatureIntroOverlay extends ViewGroup {
    }
 
    private final TextView getCoachMark() {
-      Object value = this.coachMark$delegate.a();
+      Object value = this.coachMark$delegate.getValue();
       return (TextView)value;
    }
 
    private final ViewIntroArrowBinding getArrowLayoutBinding() {
-      Object value = this.arrowLayoutBinding$delegate.a();
+      Object value = this.arrowLayoutBinding$delegate.getValue();
       return (ViewIntroArrowBinding)value;
    }
 
    private final ViewIntroContentBinding getContentLayoutBinding() {
-      Object value = this.contentLayoutBinding$delegate.a();
+      Object value = this.contentLayoutBinding$delegate.getValue();
       return (ViewIntroContentBinding)value;
    }
 
@@ -210,7 +211,7 @@ public final class FeatureIntroOverlay extends ViewGroup {
       if(visibility == 0) {
          if(this.onStateChangeListener != null) {
             OnStateChangeListener listener = this.onStateChangeListener;
-            CalculatorActivity activity = (CalculatorActivity)((ActivityStateListener)listener).owner;
+            CalculatorMainActivity activity = (CalculatorMainActivity)((ActivityStateListener)listener).owner;
             activity.getBinding().drawerLayout.setDrawerLockMode(1);
          }
 
@@ -236,11 +237,11 @@ public final class FeatureIntroOverlay extends ViewGroup {
 
    }
 
-   public final ka.a_2 getOnOpenDrawerCallback() {
+   public final Function0 getOnOpenDrawerCallback() {
       return this.onOpenDrawerCallback;
    }
 
-   public final void setOnOpenDrawerCallback(ka.a_2 callback) {
+   public final void setOnOpenDrawerCallback(Function0 callback) {
       this.onOpenDrawerCallback = callback;
    }
 
@@ -266,7 +267,7 @@ public final class FeatureIntroOverlay extends ViewGroup {
       // Drawing happens only when highlightView is set; otherwise the overlay draws nothing of its
       // own.
       if(this.highlightView != null) {
-         ImageButton view = this.highlightView;
+         View view = this.highlightView;
          int[] location = new int[2];
          view.getLocationInWindow(location);
          float x = (float)location[0];
@@ -289,7 +290,7 @@ public final class FeatureIntroOverlay extends ViewGroup {
    }
 
    public static final class Companion {
-      public Companion(f_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }
