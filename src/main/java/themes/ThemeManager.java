@@ -33,6 +33,9 @@ public class ThemeManager {
 
     /** The app's style for a theme; its dark variant comes from the night mode (Theme.isDark). */
     public static int styleOf(Theme theme) {
+        if (theme == Theme.ALL_IN_ONE) {
+            return R.style.Theme_CalculatorPlus_AllInOne;
+        }
         return theme == Theme.MODERN_LIGHT || theme == Theme.MODERN_DARK
             ? R.style.Theme_CalculatorPlus_Modern : R.style.Theme_CalculatorPlus_Classic;
     }

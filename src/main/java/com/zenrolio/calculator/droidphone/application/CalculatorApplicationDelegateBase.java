@@ -104,6 +104,11 @@ import text.Strings;
 
 import themes.ThemeManager;
 
+import unnamed.AppComponentHolder;
+import unnamed.AppConfig;
+
+import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity;
+
 import tracking.FeedbackLifecycleTracker;
 
 import userfeedback.FeedbackService;
@@ -131,7 +136,7 @@ import java.util.Locale;
  * sets number formatting for the device locale, and logs AppOpen and AppExit events.
  */
 public abstract class CalculatorApplicationDelegateBase extends ApplicationDelegate
-        implements SubscriptionBehaviorProvider, InAppBehaviorProvider {
+        implements SubscriptionBehaviorProvider, InAppBehaviorProvider, AppComponentHolder {
     public static final int DEFAULT_STATE = 0;
     public final ContainerProvider scopeProvider;
     public boolean activityAttached;
@@ -198,6 +203,24 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
             this.pendingOpenEvent = false;
             reportAppOpen();
         }
+    }
+
+    /** The app's current theme; the first call builds the services, as getInAppBehavior does. */
+    public ThemesActivity.Theme currentTheme() {
+        if (!this.activityAttached) {
+            attachActivity(this.currentActivity);
+        }
+        return container.resolve(ThemeManager.class).getCurrentTheme();
+    }
+
+    /** The current theme as the screens' look (classic, modern, All-in-one) and darkness. */
+    @Override
+    public AppConfig getAppConfig() {
+        ThemesActivity.Theme theme = currentTheme();
+        AppConfig.ThemeStyle style = theme == ThemesActivity.Theme.ALL_IN_ONE ? AppConfig.ThemeStyle.ALL_IN_ONE
+            : theme == ThemesActivity.Theme.MODERN_LIGHT || theme == ThemesActivity.Theme.MODERN_DARK
+            ? AppConfig.ThemeStyle.MODERN : AppConfig.ThemeStyle.CLASSIC;
+        return new AppConfig(theme.isDark(), style);
     }
 
     public Class<? extends CalculatorMainActivity> getActivityClass() {

@@ -3,11 +3,11 @@ package com.zenrolio.calculator.resources.decimal.feedback
 import android.app.Activity
 import android.content.Context
 import com.zenrolio.calculator.decimal.R
-import com.zenrolio.foundation.android.BaseApplication
+import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase
+import com.zenrolio.foundation.android.ApplicationDelegate
 import com.zenrolio.foundation.android.userinteraction.dialog.InteractionDialog
 import com.zenrolio.foundation.android.userinteraction.feedback.FeedbackActivity
 import unnamed.BaseActivity
-import unnamed.CalculatorApplication
 import unnamed.DefaultFeedbackSettings
 import unnamed.DrawableImage
 import unnamed.FeedbackCallback
@@ -40,7 +40,7 @@ class AllInOneFeedbackBehavior(
     /**
      * Context must be a BaseActivity; anything else throws ClassCastException at construction.
      */
-    val host: BaseActivity = context as BaseActivity
+    val host: BaseActivity = BaseActivity(context)
     val feedbackLauncher: ResultLauncher
 
     init {
@@ -67,8 +67,8 @@ class AllInOneFeedbackBehavior(
         pendingTask?.let { TaskQueues.feedback.cancelTask(it) }
 
         // A missing value reads as 0.
-        val streak = prefs.readInt(0, "ALL_IN_ONE_FEEDBACK_LAUNCH_STREAK")
-        val application = BaseApplication.getInstance()
+        val streak = prefs.readInt("ALL_IN_ONE_FEEDBACK_LAUNCH_STREAK", 0)
+        val application = ApplicationDelegate.getInstance()
 
         // The description is built now, so it records the values at scheduling time, not when the
         // task runs.
@@ -76,7 +76,7 @@ class AllInOneFeedbackBehavior(
             "Show All-in-one Feedback Dialog",
             """
                 Launch streak: $streak/7
-                All-in-one theme active: ${(application as CalculatorApplication).currentTheme().isAllinoneTheme()}
+                All-in-one theme active: ${(application as CalculatorApplicationDelegateBase).currentTheme().isAllinoneTheme()}
                 Already displayed: ${prefs.readBoolean("ALL_IN_ONE_FEEDBACK_DISPLAYED", false)}
             """.trimIndent(),
             FeedbackCallback(this),
@@ -118,5 +118,11 @@ class AllInOneFeedbackBehavior(
          */
         @JvmField
         var pendingTask: ScheduledTask? = null
+
+        const val KEY_STREAK = "ALL_IN_ONE_FEEDBACK_LAUNCH_STREAK"
+        const val KEY_DISPLAYED = "ALL_IN_ONE_FEEDBACK_DISPLAYED"
+
+        /** Launches in a row with the All-in-one theme on before the dialog is shown. */
+        const val STREAK = 7
     }
 }

@@ -56,7 +56,7 @@ class AllInOnePromotionForNewUser(
     /**
      * Context must be a BaseActivity, else construction throws ClassCastException.
      */
-    val host = context as BaseActivity
+    val host = BaseActivity(context)
     var pendingTask: ScheduledTask? = null
 
     init {

@@ -7,13 +7,14 @@ import unnamed.LifecycleCallbacks
 import unnamed.LifecycleHost
 import unnamed.ObservableSettings
 import unnamed.PreferenceSettings
+import unnamed.Preferences
 import unnamed.PromotionTaskAction
 import unnamed.ScheduledTask
-import unnamed.SettingsStore
 import unnamed.TaskQueues
 import unnamed.VisibilityTransform
 import unnamed.cancelTask
 import unnamed.scheduleTask
+import storage.SettingsStore
 
 /**
  * Manages nudge (dot + badge) visibility for the All-in-one promotion.
@@ -29,7 +30,7 @@ class AllInOnePromotionNudge(
     var pendingTask: ScheduledTask? = null
 
     init {
-        val host = context as BaseActivity
+        val host = BaseActivity(context)
         // Settings must implement both ObservableSettings and PreferenceSettings; otherwise the
         // casts throw ClassCastException.
         val observableSettings = settings as ObservableSettings
@@ -71,7 +72,19 @@ class AllInOnePromotionNudge(
         })
     }
 
+    /** Switches the dot and the badge on (the old user said no to the promotion). */
+    fun activate() = (settings as Preferences).writeBoolean(KEY_ACTIVATED, true)
+
+    /** For the host: the user saw what the dot points at. */
+    fun dismissDot() = (settings as Preferences).writeBoolean(KEY_DOT_DISMISSED, true)
+
+    /** For the host: the user saw what the badge points at. */
+    fun dismissBadge() = (settings as Preferences).writeBoolean(KEY_BADGE_DISMISSED, true)
+
     companion object {
         const val DEFAULT_ID = 0
+        const val KEY_ACTIVATED = "allinone_nudge.activated"
+        const val KEY_DOT_DISMISSED = "allinone_nudge.dot_dismissed"
+        const val KEY_BADGE_DISMISSED = "allinone_nudge.badge_dismissed"
     }
 }

@@ -6,21 +6,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.AlwaysDarkDetector;
-import unnamed.AlwaysLightDetector;
 import unnamed.AppComponentHolder;
 import unnamed.AppSettings;
-import unnamed.BarStyle;
 import unnamed.BranchErrors;
 import unnamed.ConstructorMarker;
 import unnamed.DeferredAction;
 import unnamed.EdgeToEdgeActivity;
-import unnamed.EdgeToEdgeSupport;
-import unnamed.FragmentStack;
 import unnamed.SecondaryScreen;
 import unnamed.StartScreen;
 import unnamed.SurveyBackCallback;
@@ -33,20 +31,20 @@ public final class SegmentationSurveyActivity extends EdgeToEdgeActivity impleme
     public boolean endAnimationStarted;
 
     public SegmentationSurveyActivity() {
-        super(1);
+        super(R.layout.activity_segmentation_survey);
     }
 
     @Override
     public final void setupSystemBars() {
-        BarStyle barStyle = isDarkTheme()
-                ? new BarStyle(0, 0, 2, AlwaysDarkDetector.INSTANCE, null)
-                : new BarStyle(0, 0, 1, AlwaysLightDetector.INSTANCE, null);
+        SystemBarStyle barStyle = isDarkTheme()
+                ? SystemBarStyle.dark(0)
+                : SystemBarStyle.light(0, 0);
 
         // In portrait the status bar always uses the dark style, whatever the app theme.
-        BarStyle statusBarStyle = getResources().getBoolean(R.bool.segmentation_survey_is_portrait) ?
-                new BarStyle(0, 0, 2, AlwaysDarkDetector.INSTANCE, null) : barStyle;
+        SystemBarStyle statusBarStyle = getResources().getBoolean(R.bool.segmentation_survey_is_portrait) ?
+                SystemBarStyle.dark(0) : barStyle;
 
-        EdgeToEdgeSupport.enable(this, statusBarStyle, barStyle);
+        EdgeToEdge.enable(this, statusBarStyle, barStyle);
     }
 
     @Override
@@ -101,8 +99,7 @@ public final class SegmentationSurveyActivity extends EdgeToEdgeActivity impleme
             int startStep = getIntent().getIntExtra("extra.start_screen", 0);
             StartScreen screen = (StartScreen) StartScreen.entries.get(startStep);
 
-            FragmentStack fragmentManager = getFragmentStack();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             int screenOrdinal = screen.ordinal();
             // Screen 0 builds the welcome-back fragment with autostart off plus a survey fragment,
@@ -113,22 +110,22 @@ public final class SegmentationSurveyActivity extends EdgeToEdgeActivity impleme
                 Bundle arguments = new Bundle();
                 arguments.putBoolean("extra.autostart_animation", false);
                 welcomeBackFragment.setArguments(arguments);
-                transaction.d(R.id.fragment_container, welcomeBackFragment, "fragment.welcome_back", 1);
+                transaction.add(R.id.fragment_container, welcomeBackFragment, "fragment.welcome_back");
 
                 SurveyFragment surveyFragment = new SurveyFragment();
-                transaction.d(R.id.fragment_container, surveyFragment, "fragment.survey", 1);
+                transaction.add(R.id.fragment_container, surveyFragment, "fragment.survey");
             } else if (screenOrdinal == 1) {
                 Fragment welcomeBackFragment = new WelcomeBackFragment();
                 Bundle arguments = new Bundle();
                 arguments.putBoolean("extra.autostart_animation", true);
                 welcomeBackFragment.setArguments(arguments);
-                transaction.e(R.id.fragment_container, welcomeBackFragment, "fragment.welcome_back");
+                transaction.replace(R.id.fragment_container, welcomeBackFragment, "fragment.welcome_back");
             } else {
                 BranchErrors.noMatch();
                 return;
             }
 
-            transaction.h();
+            transaction.commit();
 
             // This fades in from fully transparent to opaque in 600 ms, matching the fade-out in
             // finish.

@@ -75,7 +75,9 @@ public class ThemesActivity extends AppCompatActivity {
         PLUS_LIGHT("plus_light", false),
         PLUS_DARK("plus_dark", true),
         MODERN_LIGHT("modern_light", false),
-        MODERN_DARK("modern_dark", true);
+        MODERN_DARK("modern_dark", true),
+        // Not one of the picker's four: the All-in-one promotion switches to it.
+        ALL_IN_ONE("all_in_one", false);
 
         private final String themeName;
         private final boolean dark;

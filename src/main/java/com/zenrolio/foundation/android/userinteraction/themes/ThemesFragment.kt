@@ -109,6 +109,7 @@ class ThemesFragment : Fragment(R.layout.fragment_themes) {
             Theme.PLUS_DARK -> binding.plusDark
             Theme.MODERN_LIGHT -> binding.modernLight
             Theme.MODERN_DARK -> binding.modernDark
+            Theme.ALL_IN_ONE -> binding.plusLight
         }
         // Previous and selected start as the same view, so the first repaint has no outgoing
         // preview.

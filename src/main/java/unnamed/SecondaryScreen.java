@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a screen that is not the main screen. */
+public interface SecondaryScreen {
+}
