@@ -42,7 +42,6 @@ public class AllInOneFeedbackTest {
 
         dialog.findViewById(R.id.primary_button).performClick();
         assertTrue(dialog.isFinishing());
-        shadowOf(host).getNextStartedActivity();
         shadowOf(host).receiveResult(request, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
         Intent mail = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

@@ -31,9 +31,9 @@ public class AllInOneHost extends CalculatorMainActivity {
         return host;
     }
 
-    /** The InteractionDialog the host started, built and resumed; null when it started none. */
+    /** The InteractionDialog the host started (taken from the started intents), built and resumed; null when it started none. */
     static InteractionDialog startedDialog(AllInOneHost host) {
-        Intent intent = shadowOf(host).peekNextStartedActivity();
+        Intent intent = shadowOf(host).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(InteractionDialog.class.getName())) {
             return null;
         }
