@@ -38,7 +38,7 @@ class AllInOneFeedbackBehavior(
     val themeId: Int,
 ) {
     /**
-     * Context must be a BaseActivity; anything else throws ClassCastException at construction.
+     * Context must be a ComponentActivity (BaseActivity wraps it); anything else throws ClassCastException at construction.
      */
     val host: BaseActivity = BaseActivity(context)
     val feedbackLauncher: ResultLauncher

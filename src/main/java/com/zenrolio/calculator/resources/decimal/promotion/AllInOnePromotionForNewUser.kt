@@ -54,7 +54,7 @@ class AllInOnePromotionForNewUser(
     val eventLogger: EventLogger,
 ) {
     /**
-     * Context must be a BaseActivity, else construction throws ClassCastException.
+     * Context must be a ComponentActivity (BaseActivity wraps it), else construction throws ClassCastException.
      */
     val host = BaseActivity(context)
     var pendingTask: ScheduledTask? = null
