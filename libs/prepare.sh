@@ -12,7 +12,8 @@ app_package=com.zenrolio.calculator.decimal
 
 mkdir -p "$t/classes"
 stamp=$t/aar/.unpacked
-if [[ ! -f $stamp || -n $(find "$t/aar-files" -newer "$stamp" -name '*.aar') ]]; then
+aars=$(cd "$t/aar-files" && ls -l --time-style=+%s ./*.aar)
+if [[ ! -f $stamp || $(cat "$stamp") != "$aars" ]]; then
     rm -rf "$t/aar"
     for aar in "$t"/aar-files/*.aar; do
         d=$t/aar/$(basename "$aar" .aar)
@@ -32,7 +33,7 @@ if [[ ! -f $stamp || -n $(find "$t/aar-files" -newer "$stamp" -name '*.aar') ]];
         find "$d/res" -name '*.xml' -path '*/color*' -print0 | xargs -0 -r sed -i 's/ android:lStar="[^"]*"//g'
     done
     rm -f "$t/classes/META-INF/MANIFEST.MF"
-    touch "$stamp"
+    echo "$aars" > "$stamp"
 fi
 
 res_args=(-S "$root/src/main/res")

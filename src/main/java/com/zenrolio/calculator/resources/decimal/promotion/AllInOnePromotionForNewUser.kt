@@ -54,9 +54,9 @@ class AllInOnePromotionForNewUser(
     val eventLogger: EventLogger,
 ) {
     /**
-     * Context must be a BaseActivity, else construction throws ClassCastException.
+     * Context must be a ComponentActivity (BaseActivity wraps it), else construction throws ClassCastException.
      */
-    val host = context as BaseActivity
+    val host = BaseActivity(context)
     var pendingTask: ScheduledTask? = null
 
     init {
