@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import android.util.StateSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isInvisible
@@ -35,6 +36,10 @@ class PriceButton @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        gravity = Gravity.CENTER
+        val density = resources.displayMetrics.density
+        setPadding((8 * density).toInt(), (16 * density).toInt(), (8 * density).toInt(), (8 * density).toInt())
+        minimumHeight = (72 * density).toInt()
         checkNotNull(LayoutInflater.from(context).inflate(R.layout.view_price_button, this, true))
         binding.originalPrice.paintFlags = binding.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         val corners = resources.getDimension(R.dimen.subscription_plan_button_corners)
@@ -44,8 +49,8 @@ class PriceButton @JvmOverloads constructor(
             strokeColor = ColorStateList.valueOf(color)
         }
         background = StateListDrawable().apply {
-            addState(intArrayOf(android.R.attr.state_selected), border(2 * resources.displayMetrics.density, context.getThemeColor(R.attr.colorPrimary)))
-            addState(StateSet.WILD_CARD, border(resources.displayMetrics.density, context.getThemeColor(android.R.attr.textColorSecondary)))
+            addState(intArrayOf(android.R.attr.state_selected), border(2 * density, context.getThemeColor(R.attr.colorPrimary)))
+            addState(StateSet.WILD_CARD, border(resources.displayMetrics.density, context.getThemeColor(R.attr.subscriptionPlanButtonStrokeNormalColor)))
         }
         applyState(State.Loading)
     }

@@ -31,7 +31,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import content.ContextResources;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import math.Rounding;
 
@@ -151,7 +151,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
         // A font named in XML must load. Without one, typeface stays null and the default face is
         // drawn bold.
         if (fontFamilyResId != -1) {
-            Typeface fromRes = FontLoader.getFont(context, fontFamilyResId);
+            Typeface fromRes = ResourcesCompat.getFont(context, fontFamilyResId);
             if (fromRes == null) {
                 throw new IllegalStateException("Required value was null.");
             }
