@@ -20,6 +20,8 @@ import com.zenrolio.calculator.droidphone.databinding.IncludeDrawerContentBindin
 import com.zenrolio.calculator.droidphone.settings.SettingsActivity;
 import com.zenrolio.calculator.droidphone.settings.SettingsResult;
 import com.zenrolio.calculator.resources.decimal.onboarding.FeatureIntroOverlay;
+import com.zenrolio.calculator.resources.decimal.promotion.AllInOneBehaviors;
+import com.zenrolio.calculator.resources.decimal.promotion.AllInOnePromotionNudge;
 import com.zenrolio.foundation.android.userinteraction.subscription.Paywall;
 import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity;
 
@@ -69,6 +71,18 @@ public class CalculatorMainActivity extends AppCompatActivity {
         }
         drawer = IncludeDrawerContentBinding.bind(findViewById(R.id.drawer_content));
         setUpDrawer(delegate);
+        AllInOnePromotionNudge nudge = AllInOneBehaviors.attach(this).getNudge();
+        NudgeViewsKt.showNudge(this, nudge, findViewById(R.id.nudge_dot), findViewById(R.id.nudge_badge));
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                nudge.dismissDot();
+            }
+        });
+        findViewById(R.id.drawer_item_themes).setOnClickListener(v -> {
+            nudge.dismissBadge();
+            themesLauncher.launch(ThemesActivity.createIntent(this));
+        });
     }
 
     public IncludeDrawerContentBinding getDrawer() {
@@ -107,7 +121,6 @@ public class CalculatorMainActivity extends AppCompatActivity {
         findViewById(R.id.drawer_item_settings).setOnClickListener(v -> settingsLauncher.launch(
             new Intent(this, SettingsActivity.class).putExtra("EXTRA_THEME",
                 ThemeManager.screenThemeOf(delegate.container.resolve(ThemeManager.class).getCurrentTheme()))));
-        findViewById(R.id.drawer_item_themes).setOnClickListener(v -> themesLauncher.launch(ThemesActivity.createIntent(this)));
         findViewById(R.id.drawer_item_upgrade).setOnClickListener(v -> Paywall.open(this, "drawer_upgrade"));
         findViewById(R.id.drawer_item_help).setOnClickListener(v -> openOutside(R.string.drawer_help_url));
         findViewById(R.id.drawer_item_privacy).setOnClickListener(v -> openOutside(R.string.drawer_privacy_url));

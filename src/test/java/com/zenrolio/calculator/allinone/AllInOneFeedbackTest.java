@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.calculator.droidphone.PaidCalculatorPlusMainActivity;
 import com.zenrolio.foundation.android.userinteraction.dialog.InteractionDialog;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class AllInOneFeedbackTest {
     @Test
     public void seventhAllInOneLaunchAsksForFeedbackOnceAndSendsItTaggedTheme() {
         prefs().edit().putString("THEME", "all_in_one").putInt("ALL_IN_ONE_FEEDBACK_LAUNCH_STREAK", 6).commit();
-        AllInOneHost host = AllInOneHost.launch();
+        PaidCalculatorPlusMainActivity host = AllInOneHost.launch();
         assertEquals(7, prefs().getInt("ALL_IN_ONE_FEEDBACK_LAUNCH_STREAK", 0));
 
         Intent request = shadowOf(host).peekNextStartedActivity();
@@ -49,7 +50,7 @@ public class AllInOneFeedbackTest {
         assertEquals("Tags: PAID, Theme", mail.getStringExtra(Intent.EXTRA_TEXT).trim());
 
         // Shown once: a later start of the main screen schedules it but shows nothing.
-        AllInOneHost again = AllInOneHost.launch();
+        PaidCalculatorPlusMainActivity again = AllInOneHost.launch();
         assertNull(AllInOneHost.startedDialog(again));
     }
 
@@ -66,7 +67,7 @@ public class AllInOneFeedbackTest {
     public void anotherThemeBreaksTheStreak() {
         prefs().edit().putString("THEME", "plus_dark").putInt("ALL_IN_ONE_FEEDBACK_LAUNCH_STREAK", 9)
             .putBoolean("allinone_promotion_new.is_new_user", false).putBoolean("allinone_promotion_old.displayed", true).commit();
-        AllInOneHost host = AllInOneHost.launch();
+        PaidCalculatorPlusMainActivity host = AllInOneHost.launch();
         assertNull(AllInOneHost.startedDialog(host));
         assertEquals(0, prefs().getInt("ALL_IN_ONE_FEEDBACK_LAUNCH_STREAK", -1));
         ShadowLooper.idleMainLooper();

@@ -12,12 +12,9 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import com.zenrolio.calculator.decimal.R;
+import com.zenrolio.calculator.droidphone.PaidCalculatorPlusMainActivity;
 import com.zenrolio.foundation.android.userinteraction.dialog.InteractionDialog;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +28,6 @@ public class AllInOnePromotionTest {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
-    private static boolean now(Flow<Boolean> flow) throws InterruptedException {
-        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
-    }
-
     private static String title(InteractionDialog dialog) {
         return ((TextView) dialog.findViewById(R.id.title)).getText().toString();
     }
@@ -44,7 +37,7 @@ public class AllInOnePromotionTest {
         // Second session of a user who was new at the first.
         prefs().edit().putInt("session.count", 1).putBoolean("allinone_promotion_new.is_new_user", true)
             .putBoolean("allinone_promotion_old.is_new_user", true).commit();
-        AllInOneHost host = AllInOneHost.launch();
+        PaidCalculatorPlusMainActivity host = AllInOneHost.launch();
         InteractionDialog dialog = AllInOneHost.startedDialog(host);
         assertNotNull(dialog);
         assertEquals(host.getString(R.string.promotion_all_in_one_newuser_title), title(dialog));
@@ -70,31 +63,40 @@ public class AllInOnePromotionTest {
     }
 
     @Test
-    public void oldUserSaysNoThanksAndTheNudgeShowsUntilDismissed() throws InterruptedException {
+    public void oldUserSaysNoThanksAndTheNudgeShowsUntilDismissed() {
         prefs().edit().putInt("session.count", 20).putString("THEME", "modern_light").commit();
-        AllInOneHost host = AllInOneHost.launch();
+        PaidCalculatorPlusMainActivity host = AllInOneHost.launch();
         assertFalse(prefs().getBoolean("allinone_promotion_old.is_new_user", true));
         InteractionDialog dialog = AllInOneHost.startedDialog(host);
         assertNotNull(dialog);
         assertEquals(host.getString(R.string.promotion_all_in_one_olduser_title), title(dialog));
-        assertFalse(now(host.behaviors.getNudge().getDotVisibility()));
+        assertFalse(shown(host, R.id.nudge_dot));
 
         dialog.findViewById(R.id.secondary_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isFinishing());
         assertEquals("modern_light", prefs().getString("THEME", null));
-        assertTrue(now(host.behaviors.getNudge().getDotVisibility()));
-        assertTrue(now(host.behaviors.getNudge().getBadgeVisibility()));
+        assertTrue(shown(host, R.id.nudge_dot));
+        assertTrue(shown(host, R.id.nudge_badge));
 
-        host.behaviors.getNudge().dismissDot();
-        assertFalse(now(host.behaviors.getNudge().getDotVisibility()));
-        assertTrue(now(host.behaviors.getNudge().getBadgeVisibility()));
+        // Opening the drawer dismisses the dot; tapping Themes, where the badge stands, the badge.
+        host.getBinding().drawerLayout.openDrawer(android.view.Gravity.START, false);
+        assertFalse(shown(host, R.id.nudge_dot));
+        assertTrue(shown(host, R.id.nudge_badge));
 
         // Shown once; once both are dismissed, the next resume resets the nudge.
-        host.behaviors.getNudge().dismissBadge();
-        AllInOneHost again = AllInOneHost.launch();
+        host.findViewById(R.id.drawer_item_themes).performClick();
+        // The item's click runs once the drawer has closed.
+        host.getBinding().drawerLayout.closeDrawer(android.view.Gravity.START, false);
+        assertFalse(shown(host, R.id.nudge_badge));
+        PaidCalculatorPlusMainActivity again = AllInOneHost.launch();
         assertNull(AllInOneHost.startedDialog(again));
         assertFalse(prefs().getBoolean("allinone_nudge.activated", true));
-        assertFalse(now(again.behaviors.getNudge().getBadgeVisibility()));
+        assertFalse(shown(again, R.id.nudge_badge));
+    }
+
+    private static boolean shown(android.app.Activity host, int id) {
+        ShadowLooper.idleMainLooper();
+        return host.findViewById(id).getVisibility() == android.view.View.VISIBLE;
     }
 }
