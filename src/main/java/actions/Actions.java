@@ -8,10 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.zenrolio.foundation.android.ApplicationDelegate;
 import com.zenrolio.foundation.android.userinteraction.rating.RatingDebug;
 
+import main.CalculatorMainActivity;
+
 /**
- * The app's debug actions and its crash callback, told apart by id: 4 throws an exception, 5 asks
- * for a resource that does not exist, 7 runs after an uncaught exception was reported, 8 shows an
- * error dialog.
+ * The app's debug actions and its crash callback, told apart by id: 1 shows the rating dialog, 2
+ * the subscription feedback, 4 throws an exception, 5 asks for a resource that does not exist, 7
+ * runs after an uncaught exception was reported, 8 shows an error dialog.
  */
 public final class Actions implements Runnable {
     private final int id;
@@ -28,6 +30,12 @@ public final class Actions implements Runnable {
             case 1:
                 // The rating dialog, without recording its outcome.
                 RatingDebug.showRatingDialog(false);
+                break;
+            case 2:
+                // The feedback screen, tagged as feedback on the subscription.
+                if (activity != null) {
+                    CalculatorMainActivity.sendFeedback(activity, "Subscription");
+                }
                 break;
             case 4:
                 throw new RuntimeException("Emulated exception");

@@ -22,6 +22,7 @@ import com.zenrolio.calculator.droidphone.settings.SettingsResult;
 import com.zenrolio.calculator.resources.decimal.onboarding.FeatureIntroOverlay;
 import com.zenrolio.calculator.resources.decimal.promotion.AllInOneBehaviors;
 import com.zenrolio.calculator.resources.decimal.promotion.AllInOnePromotionNudge;
+import com.zenrolio.foundation.android.userinteraction.feedback.FeedbackActivity;
 import com.zenrolio.foundation.android.userinteraction.subscription.Paywall;
 import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity;
 
@@ -34,6 +35,9 @@ import layouts.ProLayoutSettings;
 import listeners.ActivityStateListener;
 
 import themes.ThemeManager;
+
+import unnamed.DefaultFeedbackSettings;
+import unnamed.FeedbackConfig;
 
 /**
  * The main screen: the drawer, and the bottom navigation over its content, which starts with the
@@ -123,6 +127,7 @@ public class CalculatorMainActivity extends AppCompatActivity {
                 ThemeManager.screenThemeOf(delegate.container.resolve(ThemeManager.class).getCurrentTheme()))));
         findViewById(R.id.drawer_item_upgrade).setOnClickListener(v -> Paywall.open(this, "drawer_upgrade"));
         findViewById(R.id.drawer_item_help).setOnClickListener(v -> openOutside(R.string.drawer_help_url));
+        findViewById(R.id.drawer_item_feedback).setOnClickListener(v -> sendFeedback(this));
         findViewById(R.id.drawer_item_privacy).setOnClickListener(v -> openOutside(R.string.drawer_privacy_url));
         findViewById(R.id.drawer_item_sudoku).setOnClickListener(v -> openOutside(R.string.drawer_sudoku_url));
         findViewById(R.id.drawer_item_block_puzzle).setOnClickListener(v -> openOutside(R.string.drawer_block_puzzle_url));
@@ -145,6 +150,18 @@ public class CalculatorMainActivity extends AppCompatActivity {
                 Paywall.open(this, "drawer_pro_mode");
             }
         });
+    }
+
+    /** The feedback email, with the build's tags and any more the caller gives. */
+    public static void sendFeedback(android.app.Activity activity, String... moreTags) {
+        DefaultFeedbackSettings settings = new DefaultFeedbackSettings(activity);
+        java.util.List<String> tags = new java.util.ArrayList<>(settings.tags());
+        tags.addAll(java.util.Arrays.asList(moreTags));
+        FeedbackActivity.INSTANCE.start(activity, new FeedbackConfig.Builder()
+            .useDefaultOptions()
+            .setEmailParams(settings.emailParams())
+            .setTags(tags.toArray(new String[0]))
+            .build());
     }
 
     /** A page or store listing outside the app: it goes out as an Intent. */
