@@ -12,4 +12,9 @@ public final class BindingUtils {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Kotlin's KClass.java under this name. */
+    public static <T> Class<T> toJavaClass(kotlin.reflect.KClass<T> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

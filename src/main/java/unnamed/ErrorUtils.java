@@ -8,4 +8,9 @@ public final class ErrorUtils {
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Kotlin's checkNotNull failure under this name: it throws IllegalStateException. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

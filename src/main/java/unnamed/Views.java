@@ -12,4 +12,9 @@ public final class Views {
     public static <T extends View> T findChildById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** The app's click helper: sets the view's click listener. */
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
 }

@@ -5,18 +5,14 @@ import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
 
-import java.util.WeakHashMap;
-
-import unnamed.DefaultConstructorMarker;
-import unnamed.FragmentManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.InsetsListener;
-import unnamed.ToolActivity;
+import unnamed.BaseToolActivity;
 import unnamed.ToolHost;
-import unnamed.ToolMode;
-import unnamed.ViewCompat;
-import unnamed.ViewInsetsCompat;
+import unnamed.NavigationIcon;
+import androidx.core.view.ViewCompat;
 
-public final class UnitActivity extends ToolActivity implements ToolHost {
+public final class UnitActivity extends BaseToolActivity implements ToolHost {
    static {
       new UnitActivity.Companion(null);
    }
@@ -43,19 +39,16 @@ public final class UnitActivity extends ToolActivity implements ToolHost {
       this.setContentView(R.layout.activity_unit);
       View parent = this.findViewById(R.id.parent);
       InsetsListener insetsListener = new InsetsListener(11);
-      WeakHashMap viewMap = ViewCompat.a;
-      ViewInsetsCompat.setOnApplyWindowInsetsListener(parent, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(parent, insetsListener);
       // This runs only on first creation. After recreation the fragment manager restores the
       // fragment itself, and adding it again would stack a second copy.
       if (savedInstanceState == null) {
-         FragmentManager fragmentManager = this.t();
-         fragmentManager.getClass();
-         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+         androidx.fragment.app.FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
          UnitFragments.Companion companion = UnitFragments.Companion;
-         ToolMode mode = ToolMode.CLOSE;
+         NavigationIcon mode = NavigationIcon.CLOSE;
          companion.getClass();
-         transaction.d(R.id.tool_content, UnitFragments.Companion.create(mode), null, 1);
-         transaction.h();
+         transaction.add(R.id.tool_content, UnitFragments.Companion.create(mode), null);
+         transaction.commit();
       }
 
    }

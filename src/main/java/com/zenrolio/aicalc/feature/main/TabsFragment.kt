@@ -2,6 +2,7 @@ package com.zenrolio.aicalc.feature.main
 
 import com.zenrolio.calculator.date.DateToolFragment
 import com.zenrolio.calculator.finance.FinanceFragment
+import com.zenrolio.calculator.unit.UnitFragments
 import unnamed.NavigationIcon
 import android.os.Bundle
 import android.view.View
@@ -65,7 +66,7 @@ class TabsFragment : Fragment(R.layout.fragment_tabs) {
         fun createTabFragment(tab: NavigationTab): Fragment? = when (tab) {
             NavigationTab.CALCULATOR -> CalculatorFragment()
             NavigationTab.CURRENCY -> null
-            NavigationTab.UNIT -> null
+            NavigationTab.UNIT -> UnitFragments.create(NavigationIcon.MENU)
             NavigationTab.DATE -> DateToolFragment.factory.newInstance(NavigationIcon.MENU)
             NavigationTab.FINANCE -> FinanceFragment.factory.newInstance(NavigationIcon.MENU)
         }

@@ -27,7 +27,7 @@ public final class ActivityUnitBinding implements ViewBinding {
          id = R.id.tool_content;
          FrameLayout toolContent = (FrameLayout)BindingUtils.findChildViewById(rootView, R.id.tool_content);
          if (toolContent != null) {
-            return new ActivityUnitBinding((LinearLayout) view);
+            return new ActivityUnitBinding((LinearLayout) rootView);
          }
       }
 

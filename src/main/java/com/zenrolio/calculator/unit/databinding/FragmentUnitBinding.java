@@ -47,7 +47,7 @@ public final class FragmentUnitBinding implements ViewBinding {
                // The value is unused, but the cast still fails if the root is not a
                // ConstraintLayout.
                ConstraintLayout root = (ConstraintLayout)rootView;
-               return new FragmentUnitBinding((ConstraintLayout) view, keypadLayout, tabBar, unitValues);
+               return new FragmentUnitBinding((ConstraintLayout) rootView, keypadLayout, tabBar, unitValues);
             }
          }
       }

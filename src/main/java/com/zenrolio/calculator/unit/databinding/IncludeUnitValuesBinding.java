@@ -36,7 +36,7 @@ public final class IncludeUnitValuesBinding implements ViewBinding {
          if (unitTop != null) {
             // The value is unused, but the cast requires the included root to be a UnitsLayout.
             UnitsLayout root = (UnitsLayout)rootView;
-            return new IncludeUnitValuesBinding((UnitsLayout) view, unitBottom, unitTop);
+            return new IncludeUnitValuesBinding((UnitsLayout) rootView, unitBottom, unitTop);
          }
       }
 

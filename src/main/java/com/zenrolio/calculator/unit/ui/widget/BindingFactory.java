@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.zenrolio.calculator.unit.databinding.ViewUnitLayoutBinding;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewBinder;
 import unnamed.ViewBinding;
 

@@ -9,8 +9,6 @@ import androidx.core.view.marginLeft
 import androidx.core.view.marginRight
 import androidx.core.view.updateLayoutParams
 import com.zenrolio.calculator.unit.databinding.IncludeUnitValuesBinding
-import unnamed.ViewBindingFactory
-import unnamed.ViewBindingDelegate
 import unnamed.ScreenMetrics
 
 class UnitsLayout @JvmOverloads constructor(
@@ -19,7 +17,7 @@ class UnitsLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding by ViewBindingDelegate(BindingFactory(this))
+    private val binding by lazy { BindingFactory(this).invoke(this) }
 
     /**
      * Children from XML exist only once inflation finishes, so the margins are set here rather
@@ -65,7 +63,7 @@ class UnitsLayout @JvmOverloads constructor(
     private class BindingFactory(private val group: ViewGroup) : (ViewGroup) -> IncludeUnitValuesBinding {
 
         override fun invoke(view: ViewGroup): IncludeUnitValuesBinding {
-            return ViewBindingFactory(IncludeUnitValuesBinding::class.java).bind(group)
+            return IncludeUnitValuesBinding.bind(group)
         }
     }
 }
