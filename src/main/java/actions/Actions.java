@@ -3,6 +3,8 @@ package actions;
 import android.app.Activity;
 import android.util.Log;
 
+import services.HistoryService;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.zenrolio.foundation.android.ApplicationDelegate;
@@ -45,6 +47,17 @@ public final class Actions implements Runnable {
                         .setPositiveButton(android.R.string.ok, null)
                         .show();
                 }
+                break;
+            case 19:
+                // Fill History: 100 calculations into the history store.
+                HistoryService history = delegate.container.resolve(HistoryService.class);
+                for (int i = 1; i <= 100; i++) {
+                    history.add(i + "+" + i, String.valueOf(2 * i));
+                }
+                break;
+            case 20:
+                // Calculate History size: the number of kept calculations, to the log.
+                Log.d("Calculator", "History size: " + delegate.container.resolve(HistoryService.class).count());
                 break;
             default:
                 break;

@@ -50,6 +50,7 @@ import themes.ThemeManager;
 
 import widget.WidgetHelper;
 import unnamed.UsageTracker;
+import unnamed.InAppController;
 
 /** The calculator's own services: its settings, its feedback and its state. */
 public class CalculatorModule {
@@ -66,6 +67,7 @@ public class CalculatorModule {
         registrar.register(VibrationSettings.class).to(VibrationSettings.class);
         registrar.register(FeedbackOptions.class).to(FeedbackOptions.class);
         registrar.register(FeedbackPlayer.class).to(FeedbackPlayer.class);
+        registrar.register(InAppController.class).to(InAppController.class);
         registrar.register(KeepScreenOnSettings.class).to(KeepScreenOnSettings.class);
         registrar.register(DecimalSettings.class).to(DecimalSettings.class);
         registrar.register(DecimalSeparatorSettings.class).to(DecimalSeparatorSettings.class);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.zenrolio.aicalc.feature.history.HistoryFragment;
 import com.zenrolio.aicalc.feature.main.TabsFragment;
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
@@ -48,5 +49,6 @@ public class CalculatorMainActivity extends AppCompatActivity {
 
     /** The calculator toolbar's history action; the history screen opens from here. */
     public void showHistory() {
+        getSupportFragmentManager().beginTransaction().add(R.id.main_content, new HistoryFragment()).addToBackStack(null).commit();
     }
 }

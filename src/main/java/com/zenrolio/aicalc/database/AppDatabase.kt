@@ -1,11 +1,11 @@
 package com.zenrolio.aicalc.database
 
 import unnamed.HistoryDao
-import unnamed.mf3
+import androidx.room.RoomDatabase
 
 /**
  * AppDatabase_Impl supplies historyDao as one lazily built instance.
  */
-abstract class AppDatabase : mf3() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun historyDao(): HistoryDao
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.zenrolio.aicalc.feature.calculator.databinding.FragmentCalculatorAicalcBinding
 import com.zenrolio.aicalc.feature.calculator.evaluator.Evaluator
+import com.zenrolio.aicalc.feature.history.HistoryFragment
 import com.zenrolio.calculator.decimal.R
 import com.zenrolio.foundation.android.ApplicationDelegate
 import feedback.FeedbackPlayer
@@ -15,6 +16,7 @@ import formatting.NumberFormats
 import main.CalculatorMainActivity
 import model.CalculatorHost
 import model.DisplayText
+import services.HistoryService
 import unnamed.DecimalSymbol
 import unnamed.InputMode
 import unnamed.KeypadMode
@@ -28,6 +30,7 @@ class CalculatorFragment : Fragment(R.layout.fragment_calculator_aicalc) {
     private var binding: FragmentCalculatorAicalcBinding? = null
     private lateinit var feedbackPlayer: FeedbackPlayer
     private lateinit var calculatorHost: CalculatorHost
+    private lateinit var historyService: HistoryService
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentCalculatorAicalcBinding.bind(view)
@@ -35,12 +38,19 @@ class CalculatorFragment : Fragment(R.layout.fragment_calculator_aicalc) {
         val container = (requireActivity().application as ApplicationDelegate).container
         feedbackPlayer = container.resolve(FeedbackPlayer::class.java)
         calculatorHost = container.resolve(CalculatorHost::class.java)
+        historyService = container.resolve(HistoryService::class.java)
+        // A calculation picked on the history screen comes back as its expression.
+        requireActivity().supportFragmentManager.setFragmentResultListener(HistoryFragment.REQUEST_REUSE, viewLifecycleOwner) { _, result ->
+            viewModel.reuse(result.getString(HistoryFragment.KEY_EXPRESSION)!!)
+            render(false)
+        }
 
         val decimalSymbol = if (NumberFormats.current.decimalSeparator == ',') DecimalSymbol.COMMA else DecimalSymbol.POINT
         binding.keypadLayout.setDecimalSymbol(decimalSymbol)
         binding.keypadLayout.setOnKeyClick { key ->
             feedbackPlayer.play(key)
             viewModel.press(key.id)
+            viewModel.takeCompleted()?.let { (expression, result) -> historyService.add(expression, result) }
             render(false)
         }
         binding.toolbar.onNavigationClick = { (activity as? CalculatorMainActivity)?.openDrawer() }

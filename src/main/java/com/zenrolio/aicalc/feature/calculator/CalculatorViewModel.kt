@@ -37,6 +37,9 @@ class CalculatorViewModel : ViewModel() {
     var memory: Double? = null
         private set
 
+    /** The calculation = last completed (expression, result), until the history takes it. */
+    private var completed: Pair<String, String>? = null
+
     /** After =, the expression is the result: a new number starts over, an operator goes on from it. */
     private var evaluated = false
 
@@ -211,9 +214,25 @@ class CalculatorViewModel : ViewModel() {
         }
     }
 
+    /** The calculation the last = completed, once: the expression and its result, as stored text. */
+    fun takeCompleted(): Pair<String, String>? = completed.also { completed = null }
+
+    /** Puts a stored expression back, split into the tokens the keys would have written. */
+    fun reuse(text: String) {
+        tokens.clear()
+        evaluated = false
+        var i = 0
+        while (i < text.length) {
+            val token = MULTI_CHAR_TOKENS.firstOrNull { text.startsWith(it, i) } ?: text[i].toString()
+            tokens.add(token)
+            i += token.length
+        }
+    }
+
     private fun equals() {
         val result = evaluate()
         if (result is CalculatorResult.Value) {
+            if (result() is CalculatorResult.Value) completed = expression to Evaluator.toPlainText(result.value)
             tokens.clear()
             tokens.addAll(tokensOf(result.value))
             evaluated = true
@@ -245,5 +264,10 @@ class CalculatorViewModel : ViewModel() {
 
     private companion object {
         val BINARY_OPERATORS = setOf(PLUS, MINUS, TIMES, DIVIDE, POWER)
+        val MULTI_CHAR_TOKENS = listOf(
+            Evaluator.ASINH, Evaluator.ACOSH, Evaluator.ATANH, Evaluator.ASIN, Evaluator.ACOS, Evaluator.ATAN,
+            Evaluator.SINH, Evaluator.COSH, Evaluator.TANH, Evaluator.SIN, Evaluator.COS, Evaluator.TAN,
+            Evaluator.LN, Evaluator.LOG10, Evaluator.LOG2, Evaluator.SQRT, Evaluator.CBRT, Evaluator.INVERSE
+        )
     }
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrolio.calculator.decimal.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AdapterObservers
+import unnamed.EntryPointFrameLayout
 import unnamed.HistoryAdapter
 import unnamed.HistoryDataObserver
 import unnamed.HistoryDividerDecoration
@@ -30,11 +30,10 @@ import unnamed.HistoryState
 import unnamed.InAppController
 import unnamed.SpacingItemDecoration
 
-@AndroidEntryPoint
 class HistoryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+) : EntryPointFrameLayout(context, attrs) {
 
     @Inject
     lateinit var inAppController: InAppController
@@ -75,6 +74,7 @@ class HistoryView @JvmOverloads constructor(
 
         // The lambda reads onItemClick at click time, so it can be assigned after init.
         adapter.onItemClick = { item -> onItemClick?.invoke(item) }
+        adapter.onMenuClick = { view, item -> onMenuClick?.invoke(view, item) }
 
         val recyclerView = inflater.inflate(R.layout.view_history_list, this, false) as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -92,16 +92,16 @@ class HistoryView @JvmOverloads constructor(
         }
 
         val margin = context.resources.getDimensionPixelOffset(R.dimen.history_list_margin)
-        recyclerView.h(SpacingItemDecoration(start = margin, end = margin))
+        recyclerView.addItemDecoration(SpacingItemDecoration(start = margin, end = margin))
 
-        recyclerView.h(HistoryItemDecoration(context))
-        recyclerView.h(HistoryDividerDecoration(context.getColor(R.color.item_history_divider)))
+        recyclerView.addItemDecoration(HistoryItemDecoration(context))
+        recyclerView.addItemDecoration(HistoryDividerDecoration(context.getColor(R.color.item_history_divider)))
 
         // Fails early if the in-app controller was not injected
         inAppController
         // Items scroll into the list's padding instead of being clipped at its edge.
         recyclerView.clipToPadding = false
-        recyclerView.i(HistoryScrollListener(this))
+        recyclerView.addOnScrollListener(HistoryScrollListener(this))
 
         this.recyclerView = recyclerView
     }

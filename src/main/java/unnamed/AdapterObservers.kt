@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+/** RecyclerView.Adapter.registerAdapterDataObserver under this name. */
+object AdapterObservers {
+    @JvmStatic
+    fun register(adapter: RecyclerView.Adapter<*>, observer: RecyclerView.AdapterDataObserver) {
+        adapter.registerAdapterDataObserver(observer)
+    }
+}
