@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -23,6 +24,7 @@ import com.zenrolio.calculator.droidphone.settings.SettingsResult;
 import com.zenrolio.calculator.resources.decimal.onboarding.FeatureIntroOverlay;
 import com.zenrolio.calculator.resources.decimal.promotion.AllInOneBehaviors;
 import com.zenrolio.calculator.resources.decimal.promotion.AllInOnePromotionNudge;
+import com.zenrolio.foundation.android.userinteraction.databinding.ContainerCrossPromotionBinding;
 import com.zenrolio.foundation.android.userinteraction.feedback.FeedbackActivity;
 import com.zenrolio.foundation.android.userinteraction.subscription.Paywall;
 import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity;
@@ -34,6 +36,8 @@ import kotlin.Unit;
 import layouts.ProLayoutSettings;
 
 import listeners.ActivityStateListener;
+
+import market.MarketIntent;
 
 import themes.ThemeManager;
 
@@ -130,9 +134,14 @@ public class CalculatorMainActivity extends AppCompatActivity {
         findViewById(R.id.drawer_item_help).setOnClickListener(v -> openOutside(R.string.drawer_help_url));
         findViewById(R.id.drawer_item_feedback).setOnClickListener(v -> sendFeedback(this));
         findViewById(R.id.drawer_item_privacy).setOnClickListener(v -> openOutside(R.string.drawer_privacy_url));
-        findViewById(R.id.drawer_item_sudoku).setOnClickListener(v -> openOutside(R.string.drawer_sudoku_url));
-        findViewById(R.id.drawer_item_block_puzzle).setOnClickListener(v -> openOutside(R.string.drawer_block_puzzle_url));
-        findViewById(R.id.drawer_item_more_apps).setOnClickListener(v -> openOutside(R.string.drawer_more_apps_url));
+        findViewById(R.id.drawer_item_sudoku).setOnClickListener(v -> startActivity(new MarketIntent(this,
+            getString(R.string.cross_promotion_sudoku_package), getString(R.string.app_name), "CrossPromotionDrawer")));
+        findViewById(R.id.drawer_item_block_puzzle).setOnClickListener(v -> startActivity(new MarketIntent(this,
+            getString(R.string.cross_promotion_block_puzzle_package), getString(R.string.app_name), "CrossPromotionDrawer")));
+        findViewById(R.id.drawer_item_more_apps).setOnClickListener(v -> new AlertDialog.Builder(this)
+            .setTitle(R.string.drawer_more_apps)
+            .setView(ContainerCrossPromotionBinding.inflate(getLayoutInflater()).getRoot())
+            .show());
 
         ProLayoutSettings proLayout = delegate.container.resolve(ProLayoutSettings.class);
         CalculatorDrawerSwitchItem proMode = findViewById(R.id.drawer_item_pro_mode_switch);

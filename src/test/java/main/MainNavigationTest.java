@@ -167,4 +167,47 @@ public class MainNavigationTest {
         assertEquals("darkulator_plus", ThemeManager.screenThemeOf(ThemesActivity.Theme.PLUS_DARK));
         assertEquals("material_light", ThemeManager.screenThemeOf(ThemesActivity.Theme.MODERN_LIGHT));
     }
+
+    @Test
+    public void moreAppsListsThePromotedAppsAndOpensTheirStorePage() {
+        PaidCalculatorPlusMainActivity activity = start();
+        tapDrawerItem(activity, R.id.drawer_item_more_apps);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.view.ViewGroup list = dialog.findViewById(R.id.cross_promotion_app_list);
+        assertEquals(3, list.getChildCount());
+        list.getChildAt(1).performClick();
+        Intent store = nextStarted(activity);
+        assertTrue(store.getDataString().startsWith("market://details?id=com.example.sudoku&referrer="));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").stream()
+            .anyMatch(log -> log.msg.equals("CrossPromotionAppClick app=Calculator")));
+    }
+
+    @Test
+    public void theIntroOverlayLocksTheDrawerUntilDismissedAndTheSheetsClose() {
+        PaidCalculatorPlusMainActivity activity = start();
+        DebugMenu.getActions().stream().filter(a -> a.title.equals("Show features intro overlay"))
+            .findFirst().get().action.run();
+        View overlay = activity.findViewById(R.id.feature_intro_overlay);
+        androidx.drawerlayout.widget.DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawerLayout.getDrawerLockMode(android.view.Gravity.START));
+        overlay.findViewById(R.id.button_dismiss).performClick();
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED, drawerLayout.getDrawerLockMode(android.view.Gravity.START));
+        assertEquals(View.GONE, overlay.getVisibility());
+
+        com.zenrolio.calculator.droidphone.ComingSoonActivity.launch(activity);
+        com.zenrolio.calculator.droidphone.ComingSoonActivity comingSoon =
+            AppLauncher.start(com.zenrolio.calculator.droidphone.ComingSoonActivity.class, nextStarted(activity)).get();
+        comingSoon.findViewById(R.id.button).performClick();
+        assertTrue(comingSoon.isFinishing());
+
+        DebugMenu.getActions().stream().filter(a -> a.title.equals("Show New History screen"))
+            .findFirst().get().action.run();
+        NewHistoryScreen history = AppLauncher.start(NewHistoryScreen.class, nextStarted(activity)).get();
+        androidx.recyclerview.widget.RecyclerView features = history.findViewById(R.id.features);
+        assertEquals(2, features.getAdapter().getItemCount());
+        history.findViewById(R.id.close_button).performClick();
+        assertTrue(history.isFinishing());
+    }
 }

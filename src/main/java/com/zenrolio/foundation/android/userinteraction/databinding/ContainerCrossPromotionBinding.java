@@ -4,6 +4,7 @@ package com.zenrolio.foundation.android.userinteraction.databinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -35,5 +36,9 @@ public final class ContainerCrossPromotionBinding implements ViewBinding {
     @NonNull
     public ScrollView getRoot() {
         return rootView;
+    }
+
+    public static ContainerCrossPromotionBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.container_cross_promotion, null, false));
     }
 }

@@ -8,17 +8,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.g.a;
-
 import com.zenrolio.foundation.android.userinteraction.R;
 
 public final class ItemCrosspromotionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
+    public final ImageView appIcon;
+    public final TextView appTitle;
 
-	private ItemCrosspromotionBinding(@NonNull ConstraintLayout rootView, ConstraintLayout rootView, ImageView appIcon,
+	private ItemCrosspromotionBinding(ConstraintLayout rootView, ImageView appIcon,
 									  TextView appTitle) {
 	    this.rootView = rootView;
+	    this.appIcon = appIcon;
+	    this.appTitle = appTitle;
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.drawer;
 
-import analytics.Event;
-import analytics.EventLogger;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsLogger;
 import analytics.Param;
 
 import android.content.Context;
@@ -13,11 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.l_2;
-import androidx.fragment.app.w_2;
-import androidx.fragment.app.y0_2;
 
-import application.ApplicationDelegate;
+import android.content.Intent;
+
+import platform.ApplicationServices;
 
 import appview.CrossPromotionAppView;
 
@@ -251,13 +250,10 @@ public class CrossPromotionAppListView extends ViewGroup {
             if (appClickCallback == null) {
                 return;
             }
-            // The clicked view must be a CrossPromotionAppView and the callback a w_2 whose b is a
-            // DrawerContentView; otherwise the casts throw.
+            // The clicked view must be a CrossPromotionAppView; otherwise the cast throws.
             CrossPromotionAppView appView = (CrossPromotionAppView) v;
             CrossPromotionApp app = appView.getCrossPromotionApp();
-            View drawerView = (DrawerContentView) ((w_2) appClickCallback).b;
-            int[] drawerAttrs = DrawerContentView.ATTRS;
-            Context context = drawerView.getContext();
+            Context context = v.getContext();
 
             // The preferred package is used only when it is already installed
             boolean preferredInstalled = false;
@@ -295,11 +291,13 @@ public class CrossPromotionAppListView extends ViewGroup {
                 targetInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
             }
-            // Opens the target app when it is installed; otherwise opens its market page.
-            if (targetInfo != null) {
-                l_2.i0(context, context.getPackageManager().getLaunchIntentForPackage(packageName));
+            // Opens the target app when it is installed and has a launcher; otherwise opens its
+            // market page.
+            Intent launchIntent = targetInfo == null ? null : context.getPackageManager().getLaunchIntentForPackage(packageName);
+            if (launchIntent != null) {
+                context.startActivity(launchIntent);
             } else {
-                l_2.i0(context, marketIntent);
+                context.startActivity(marketIntent);
             }
 
             ApplicationInfo installedInfo = null;
@@ -311,9 +309,9 @@ public class CrossPromotionAppListView extends ViewGroup {
             } catch (PackageManager.NameNotFoundException e) {
             }
             boolean installed = installedInfo != null;
-            EventLogger logger = ApplicationDelegate.getInstance().getEventLogger();
-            String appParam = y0_2.f(appLabel).append(installed ? " installed" : "").toString();
-            logger.logEvent(new Event("CrossPromotionAppClick", new Param[]{new Param<>("app", appParam)}));
+            AnalyticsLogger logger = ApplicationServices.getInstance().getAnalyticsLogger();
+            String appParam = new StringBuilder(appLabel).append(installed ? " installed" : "").toString();
+            logger.logEvent(new AnalyticsEvent("CrossPromotionAppClick", new Param[]{new Param<>(appParam, "app")}));
         }
     }
 }
