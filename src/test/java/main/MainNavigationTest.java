@@ -196,6 +196,13 @@ public class MainNavigationTest {
         assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED, drawerLayout.getDrawerLockMode(android.view.Gravity.START));
         assertEquals(View.GONE, overlay.getVisibility());
 
+        com.zenrolio.calculator.view.BannerAwareFragmentContainerView content = activity.findViewById(R.id.main_content);
+        java.util.List<Integer> heights = new java.util.ArrayList<>();
+        content.listeners.add((unnamed.BannerHeightListener) heights::add);
+        content.setBannerHeight(50);
+        assertEquals(java.util.List.of(50), heights);
+        assertEquals(50, content.getBannerHeight());
+
         com.zenrolio.calculator.droidphone.ComingSoonActivity.launch(activity);
         com.zenrolio.calculator.droidphone.ComingSoonActivity comingSoon =
             AppLauncher.start(com.zenrolio.calculator.droidphone.ComingSoonActivity.class, nextStarted(activity)).get();
