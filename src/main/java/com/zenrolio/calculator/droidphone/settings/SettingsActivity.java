@@ -35,6 +35,7 @@ import com.zenrolio.calculator.droidphone.settings.views.FixedHeightArrowPrefere
 import com.zenrolio.calculator.droidphone.settings.views.FixedHeightEditTextPreference;
 import com.zenrolio.calculator.droidphone.settings.views.FixedHeightListPreference;
 import com.zenrolio.calculator.droidphone.settings.views.FixedHeightSwitchPreferenceCompat;
+import com.zenrolio.calculator.droidphone.settings.views.SubscriptionPreference;
 import com.zenrolio.foundation.android.ApplicationDelegateProvider;
 
 import separators.DecimalSeparatorSettings;
@@ -280,6 +281,12 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             boolean vibrateEnabled = hapticHelper.isEnabled();
             boolean addWidgetWidgetEnabled = widgetHelper.isEnabled();
             featureHelper.refresh();
+
+            // The Pro banner heads the list; it hides itself while the user is Pro.
+            SubscriptionPreference subscriptionBanner = new SubscriptionPreference(lifecycleContext);
+            subscriptionBanner.setLayoutResource(ResourceIds.layout.preference_subscription_item);
+            subscriptionBanner.setPersistent(false);
+            screen.addPreference(subscriptionBanner);
 
             Preference soundSwitch = new FixedHeightSwitchPreferenceCompat(lifecycleContext);
             soundSwitch.setPersistent(false);

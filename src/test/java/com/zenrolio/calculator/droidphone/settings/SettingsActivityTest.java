@@ -158,6 +158,14 @@ public class SettingsActivityTest {
         assertNotNull(item(again, "Σ"));
     }
 
+    @Test
+    public void theProBannerOpensThePaywall() {
+        SettingsActivity settings = open();
+        settings.findViewById(R.id.subscription_banner).performClick();
+        assertEquals("com.zenrolio.foundation.android.userinteraction.subscription.SubscriptionActivity",
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static SettingsActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
                 .putExtra("EXTRA_THEME", "material_dark");
