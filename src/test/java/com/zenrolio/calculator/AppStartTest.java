@@ -23,7 +23,7 @@ public class AppStartTest {
         Activity activity = controller.get();
         PaidCalculatorPlusCalculatorApplicationDelegate delegate =
             (PaidCalculatorPlusCalculatorApplicationDelegate) activity.getApplication();
-        assertTrue(activity.getWindow().getDecorView().isShown());
+        assertTrue(controller.get().getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED);
         assertNotNull(delegate.container);
         assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.startsWith("AppOpen ")));
     }
