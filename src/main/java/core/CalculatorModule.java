@@ -50,6 +50,8 @@ import themes.ThemeManager;
 
 import widget.WidgetHelper;
 import unnamed.UsageTracker;
+import unnamed.ConverterWidgetController;
+import unnamed.NavigationController;
 
 /** The calculator's own services: its settings, its feedback and its state. */
 public class CalculatorModule {
@@ -84,5 +86,7 @@ public class CalculatorModule {
         registrar.register(TemplatesHelper.class).to(TemplatesHelper.class);
         registrar.register(DeviceInfo.class).to(DeviceInfo.class);
         registrar.register(UsageTracker.class).to(UsageTracker.class);
+        registrar.register(NavigationController.class).to(NavigationController.class);
+        registrar.register(ConverterWidgetController.class).to(ConverterWidgetController.class);
     }
 }

@@ -12,4 +12,12 @@ public final class Errors {
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

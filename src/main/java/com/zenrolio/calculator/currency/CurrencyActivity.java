@@ -5,26 +5,23 @@ import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
 
-import java.util.WeakHashMap;
-
 import unnamed.ConverterWidgetController;
 import unnamed.NavigationController;
 import unnamed.NavigationIcon;
 import unnamed.WidgetUpdater;
-import unnamed.dk0;
-import unnamed.fc1;
-import unnamed.fh4;
-import unnamed.fs1;
-import unnamed.ii1;
-import unnamed.w22;
-import unnamed.wg4;
-import unnamed.x1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.view.ViewCompat;
+import unnamed.KotlinChecks;
+import unnamed.BaseToolActivity;
+import unnamed.ToolHost;
+import unnamed.InsetsListener;
 
 /**
  * Hosts the currency screen. It applies the theme passed in the intent, then places a
  * CurrencyFragment into tool_content.
  */
-public final class CurrencyActivity extends ii1 implements w22 {
+public final class CurrencyActivity extends BaseToolActivity implements ToolHost {
 
     public static final int NO_THEME_ID = 0;
 
@@ -57,14 +54,13 @@ public final class CurrencyActivity extends ii1 implements w22 {
         setTheme(i);
         setContentView(R.layout.activity_currency);
         View parentView = findViewById(R.id.parent);
-        x1 insetsListener = new x1(12);
-        WeakHashMap weakHashMap = fh4.a;
-        wg4.c(parentView, insetsListener);
+        InsetsListener insetsListener = new InsetsListener(12);
+        ViewCompat.setOnApplyWindowInsetsListener(parentView, insetsListener);
         // navigationController must be assigned before onCreate runs. If it is null, the field is
         // named below and the method ends with throw null.
         NavigationController controller = this.navigationController;
         if (controller != null) {
-            fc1 fragmentManager = t();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
             controller.fragmentManager = fragmentManager;
             // This must be the same container the fragment is added to below, or navigation would
@@ -73,19 +69,19 @@ public final class CurrencyActivity extends ii1 implements w22 {
             // The fragment is added only on a fresh start. On recreation the fragment manager
             // restores it, and adding it again would stack a duplicate.
             if (bundle == null) {
-                fc1 supportFragmentManager = t();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 CurrencyFragment.Companion companion = CurrencyFragment.Companion;
                 NavigationIcon navigationIcon = NavigationIcon.CLOSE;
                 companion.getClass();
-                transaction.d(R.id.tool_content, CurrencyFragment.Companion.newInstance(navigationIcon), null, 1);
-                transaction.h();
+                transaction.add(R.id.tool_content, CurrencyFragment.Companion.newInstance(navigationIcon), null);
+                transaction.commit();
                 return;
             }
             return;
         }
-        fs1.f0("navigationController");
+        KotlinChecks.throwUninitializedProperty("navigationController");
         throw null;
     }
 
@@ -99,7 +95,7 @@ public final class CurrencyActivity extends ii1 implements w22 {
             super.onDestroy();
             return;
         }
-        fs1.f0("navigationController");
+        KotlinChecks.throwUninitializedProperty("navigationController");
         throw null;
     }
 
@@ -113,13 +109,13 @@ public final class CurrencyActivity extends ii1 implements w22 {
             // passes.
             WidgetUpdater.Companion.update(this);
         } else {
-            fs1.f0("converterWidgetController");
+            KotlinChecks.throwUninitializedProperty("converterWidgetController");
             throw null;
         }
     }
 
     public static final class Companion {
-        public Companion(dk0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

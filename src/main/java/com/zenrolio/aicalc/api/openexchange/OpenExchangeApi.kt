@@ -1,18 +1,18 @@
 package com.zenrolio.aicalc.api.openexchange
 
-import unnamed.c63
-import unnamed.de3
-import unnamed.ff1
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface OpenExchangeApi {
 
     /**
      * Base and target codes are sent as the base and symbols query parameters of latest.json.
      */
-    @ff1("latest.json")
+    @GET("latest.json")
     suspend fun getLatest(
-        @c63("base") base: String,
-        @c63("symbols") targets: String
-    ): de3<OpenExchangeResponse>
+        @Query("base") base: String,
+        @Query("symbols") targets: String
+    ): Response<OpenExchangeResponse>
 
 }

@@ -1,25 +1,20 @@
 package com.zenrolio.aicalc.api.openexchange
 
-import android.os.Parcelable
-
-import kotlinx.parcelize.Parcelize
-
-import unnamed.mw1
-import unnamed.ow1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Field names must stay in step with OpenExchangeResponseJsonAdapter, which reads and writes the
  * same three keys.
  */
-@ow1(generateAdapter = true)
-@Parcelize
+@JsonClass(generateAdapter = true)
 data class OpenExchangeResponse(
-    @mw1(name = "timestamp")
+    @Json(name = "timestamp")
     val timestamp: Long,
 
-    @mw1(name = "base")
+    @Json(name = "base")
     val base: String,
 
-    @mw1(name = "rates")
+    @Json(name = "rates")
     val rates: Map<String, Double>
-) : Parcelable
+)

@@ -1,12 +1,11 @@
 package com.zenrolio.aicalc.api.openexchange
 
-import unnamed.ki2
-import unnamed.nd
-import unnamed.nw1
-import unnamed.se4
-import unnamed.tw1
-import unnamed.uw1
-import unnamed.we4
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "DEPRECATION",
@@ -16,65 +15,65 @@ import unnamed.we4
     "UnusedImport",
     "unused",
     "IncompleteDestructuring"
-) internal class OpenExchangeResponseJsonAdapter(moshi: ki2) : nw1<OpenExchangeResponse>() {
+) internal class OpenExchangeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenExchangeResponse>() {
     /**
      * Order matters: a key's position here selects the branch in a, so 0 is timestamp, 1 base and
      * 2 rates.
      */
-    private val options: nd = nd.p("timestamp", "base", "rates")
+    private val options: JsonReader.Options = JsonReader.Options.of("timestamp", "base", "rates")
 
-    private val timestampAdapter: nw1<Long> = moshi.a(Long::class.java,
+    private val timestampAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
             emptySet(), "timestamp")
 
-    private val baseAdapter: nw1<String> = moshi.a(String::class.java,
+    private val baseAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "base")
 
     /**
      * Map values use the boxed Double class, since a map's type argument cannot be a primitive.
      */
-    private val ratesAdapter: nw1<Map<String, Double>> = moshi.a(se4(null, Map::class.java, String::class.java, Double::class.javaObjectType), emptySet(), "rates")
+    private val ratesAdapter: JsonAdapter<Map<String, Double>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Double::class.javaObjectType), emptySet(), "rates")
 
     override fun toString(): String = "GeneratedJsonAdapter(OpenExchangeResponse)"
 
-    override fun a(reader: tw1): OpenExchangeResponse {
+    override fun fromJson(reader: JsonReader): OpenExchangeResponse {
         var timestamp: Long? = null
         var base: String? = null
         var rates: Map<String, Double>? = null
-        reader.e()
-        while (reader.M()) {
-            when (reader.z0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null for any field is rejected here rather than stored.
-                0 -> timestamp = timestampAdapter.a(reader) ?: throw we4.p("timestamp", "timestamp", reader)
-                1 -> base = baseAdapter.a(reader) ?: throw we4.p("base", "base", reader)
-                2 -> rates = ratesAdapter.a(reader) ?: throw we4.p("rates", "rates", reader)
+                0 -> timestamp = timestampAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
+                1 -> base = baseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("base", "base", reader)
+                2 -> rates = ratesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rates", "rates", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.C0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.B()
+        reader.endObject()
         // A key missing from the object fails here, because all three fields are required.
         return OpenExchangeResponse(
-                timestamp = timestamp ?: throw we4.i("timestamp", "timestamp", reader),
-                base = base ?: throw we4.i("base", "base", reader),
-                rates = rates ?: throw we4.i("rates", "rates", reader)
+                timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+                base = base ?: throw Util.missingProperty("base", "base", reader),
+                rates = rates ?: throw Util.missingProperty("rates", "rates", reader)
         )
     }
 
-    override fun c(writer: uw1, value_: OpenExchangeResponse?) {
+    override fun toJson(writer: JsonWriter, value_: OpenExchangeResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Fields are written in the same order as options.
-        writer.q()
-        writer.J("timestamp")
-        timestampAdapter.c(writer, value_.timestamp)
-        writer.J("base")
-        baseAdapter.c(writer, value_.base)
-        writer.J("rates")
-        ratesAdapter.c(writer, value_.rates)
-        writer.B()
+        writer.beginObject()
+        writer.name("timestamp")
+        timestampAdapter.toJson(writer, value_.timestamp)
+        writer.name("base")
+        baseAdapter.toJson(writer, value_.base)
+        writer.name("rates")
+        ratesAdapter.toJson(writer, value_.rates)
+        writer.endObject()
     }
 }

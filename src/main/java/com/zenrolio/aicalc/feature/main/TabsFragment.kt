@@ -1,5 +1,6 @@
 package com.zenrolio.aicalc.feature.main
 
+import com.zenrolio.calculator.currency.CurrencyFragment
 import com.zenrolio.calculator.date.DateToolFragment
 import com.zenrolio.calculator.finance.FinanceFragment
 import unnamed.NavigationIcon
@@ -64,7 +65,7 @@ class TabsFragment : Fragment(R.layout.fragment_tabs) {
         @JvmStatic
         fun createTabFragment(tab: NavigationTab): Fragment? = when (tab) {
             NavigationTab.CALCULATOR -> CalculatorFragment()
-            NavigationTab.CURRENCY -> null
+            NavigationTab.CURRENCY -> CurrencyFragment.newInstance(NavigationIcon.MENU)
             NavigationTab.UNIT -> null
             NavigationTab.DATE -> DateToolFragment.factory.newInstance(NavigationIcon.MENU)
             NavigationTab.FINANCE -> FinanceFragment.factory.newInstance(NavigationIcon.MENU)

@@ -41,7 +41,7 @@ public final class ColorResourceProvider implements NullaryFunction {
                 Errors.illegalState("Required value was null.");
                 return null;
             }
-            return (Integer) colors;
+            return colors;
         }
         Errors.illegalState("Unknown type");
         return null;

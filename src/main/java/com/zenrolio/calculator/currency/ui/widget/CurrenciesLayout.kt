@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.core.view.marginBottom
 import androidx.core.view.marginLeft
 import androidx.core.view.marginRight
@@ -28,7 +29,7 @@ class CurrenciesLayout @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        val top = findViewById<View>(R.id.currency_top)
+        val top = ViewCompat.requireViewById<View>(this, R.id.currency_top)
         val topMargin = context.navigationBarHeight
         // Side and bottom margins are read first so the update below keeps their inflated values.
         val topLeftMargin = top.marginLeft
@@ -41,7 +42,7 @@ class CurrenciesLayout @JvmOverloads constructor(
             bottomMargin = topBottomMargin
         }
 
-        val bottom = findViewById<View>(R.id.currency_bottom)
+        val bottom = ViewCompat.requireViewById<View>(this, R.id.currency_bottom)
         val bottomTopMargin = context.statusBarHeight
         val bottomBottomMargin = context.navigationBarHeight
         // Left and right keep their inflated values; top and bottom both come from system bar
@@ -55,7 +56,7 @@ class CurrenciesLayout @JvmOverloads constructor(
             bottomMargin = bottomBottomMargin
         }
 
-        val spacer = findViewById<View>(R.id.update_date_spacer)
+        val spacer = ViewCompat.requireViewById<View>(this, R.id.update_date_spacer)
         spacer.updateLayoutParams<ViewGroup.LayoutParams> {
             // DeviceType is compared by order: SMALL and anything ordered before it get the small
             // spacer height.

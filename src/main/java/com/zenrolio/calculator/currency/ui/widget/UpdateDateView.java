@@ -98,11 +98,11 @@ public final class UpdateDateView extends View {
     }
 
     /**
-     * The icon sits at the left, inset by the right padding and centered vertically: a canvas 40
+     * The icon sits at the left, inset by the left padding and centered vertically: a canvas 40
      * high with a 24 icon gives y = 8.
      */
     public final void drawIcon(Canvas canvas) {
-        float width = getPaddingRight();
+        float width = getPaddingLeft();
         float height = (canvas.getHeight() - getIcon().getBounds().height()) * 0.5f;
         // Restored in finally so a failed draw never leaves the translation on the canvas.
         int saveCount = canvas.save();
