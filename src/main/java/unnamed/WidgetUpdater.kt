@@ -3,22 +3,17 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
+import com.zenrolio.aicalc.feature.widgets.impl.ConverterWidgetViews
+import com.zenrolio.calculator.droidphone.widget.ConverterWidgetProvider
 
-/** Tells the converter widgets on the home screen to show the converter's current state. */
+/** Brings the converter widgets on the home screen up to the converter's current state. */
 class WidgetUpdater {
     companion object {
-        private const val PROVIDER = "com.zenrolio.calculator.droidphone.widget.ConverterWidgetProvider"
-
         fun update(context: Context) {
-            val component = ComponentName(context, PROVIDER)
-            val ids = AppWidgetManager.getInstance(context)?.getAppWidgetIds(component) ?: return
+            val manager = AppWidgetManager.getInstance(context.applicationContext) ?: return
+            val ids = manager.getAppWidgetIds(ComponentName(context, ConverterWidgetProvider::class.java))
             if (ids.isEmpty()) return
-            context.sendBroadcast(
-                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .setComponent(component)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-            )
+            manager.updateAppWidget(ids, ConverterWidgetViews.build(context))
         }
     }
 }

@@ -92,11 +92,10 @@ class CurrencyFragment : Fragment() {
 
     private fun render(state: ConverterState, rates: CurrencyRepository.Rates, request: unnamed.RequestState) {
         val binding = binding ?: return
-        val converted = CurrencyConverter.convert(rates.values, state.input, state.selectedCode, state.otherCode)
-        val otherValue = converted?.let { CurrencyConverter.formatAmount(it) } ?: "-"
+        val (topValue, bottomValue) = CurrencyConverter.shownValues(state, rates.values)
         with(binding.currenciesLayout) {
-            currencyTop.setCurrencyState(CurrencyState(state.selected == 0, CurrencyModel(state.top), if (state.selected == 0) state.input else otherValue))
-            currencyBottom.setCurrencyState(CurrencyState(state.selected == 1, CurrencyModel(state.bottom), if (state.selected == 1) state.input else otherValue))
+            currencyTop.setCurrencyState(CurrencyState(state.selected == 0, CurrencyModel(state.top), topValue))
+            currencyBottom.setCurrencyState(CurrencyState(state.selected == 1, CurrencyModel(state.bottom), bottomValue))
             val rate = CurrencyConverter.rate(rates.values, state.top, state.bottom)
             currencyRate.text = rate?.let { getString(R.string.currency_rate_format, state.top, CurrencyConverter.formatRate(it), state.bottom) } ?: ""
             updateDate.setState(request)

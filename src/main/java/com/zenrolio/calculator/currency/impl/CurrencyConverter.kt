@@ -37,6 +37,12 @@ object CurrencyConverter {
         return (amount.toDoubleOrNull() ?: 0.0) * rate
     }
 
+    /** What the top and bottom rows show: the typed amount in the selected row, the converted one ("-" without rates) in the other. */
+    fun shownValues(state: ConverterState, rates: Map<String, Double>): Pair<String, String> {
+        val other = convert(rates, state.input, state.selectedCode, state.otherCode)?.let { formatAmount(it) } ?: "-"
+        return if (state.selected == 0) state.input to other else other to state.input
+    }
+
     /** An amount with at most two decimals, as the other row shows it. */
     fun formatAmount(value: Double): String =
         DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(BigDecimal(value).setScale(2, RoundingMode.HALF_UP))

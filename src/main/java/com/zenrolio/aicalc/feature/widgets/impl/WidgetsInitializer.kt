@@ -4,7 +4,7 @@ import android.content.Context
 import unnamed.AppComponent
 import unnamed.AppLifecycleOwner
 import unnamed.ApplicationScope
-import unnamed.ComponentInitializer
+import androidx.startup.Initializer
 import unnamed.ContextAction
 import unnamed.OnEachFlow
 import unnamed.RepositoryHolder
@@ -15,11 +15,11 @@ import unnamed.collectIn
 import unnamed.getEntryPoint
 import unnamed.launchJob
 
-class WidgetsInitializer : ComponentInitializer {
-    override val modules: List<Nothing>
-        get() = emptyList()
+class WidgetsInitializer : Initializer<Unit> {
+    override fun dependencies(): List<Class<out Initializer<*>>> =
+        emptyList()
 
-    override fun initialize(context: Context) {
+    override fun create(context: Context) {
         val lifecycle = AppLifecycleOwner.instance.scope
         // Throws ClassCastException unless the entry point is an AppComponent.
         val component = getEntryPoint(context, WidgetsEntryPoint::class.java) as AppComponent
