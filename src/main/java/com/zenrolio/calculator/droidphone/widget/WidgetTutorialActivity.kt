@@ -16,6 +16,8 @@ import com.zenrolio.foundation.android.ApplicationDelegateBase
 import com.zenrolio.foundation.android.BaseActivity
 import config.AppConfig
 import screens.ScreenMarker
+import unnamed.WidgetPinning
+import unnamed.WidgetType
 
 class WidgetTutorialActivity : BaseActivity(), ScreenMarker {
 
@@ -35,8 +37,6 @@ class WidgetTutorialActivity : BaseActivity(), ScreenMarker {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
         // A missing extra or an unknown value falls back to the light theme. The "plus" names
         // share the same two styles as the material ones.
         val theme = when (intent?.getStringExtra(EXTRA_THEME) ?: "calculator_plus") {
@@ -46,8 +46,10 @@ class WidgetTutorialActivity : BaseActivity(), ScreenMarker {
             "darkulator_plus" -> R.style.WidgetTutorialDarkTheme
             else -> R.style.WidgetTutorialLightTheme
         }
-        // Applied before setContentView so the inflated layout picks up the tutorial style.
+        // Applied before super.onCreate and setContentView so the window and layout pick up the
+        // tutorial style.
         setTheme(theme)
+        super.onCreate(savedInstanceState)
 
         val applicationDelegate = ApplicationDelegateBase.getInstance() as CalculatorApplicationDelegateBase
         // Attach only when nothing is attached yet, so an existing attachment is not replaced.
@@ -56,9 +58,9 @@ class WidgetTutorialActivity : BaseActivity(), ScreenMarker {
         }
         setContentView(layoutId)
 
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
 
-        val stepsContainer = findViewById<GridLayout>(R.id.steps_container)
+        val stepsContainer = findViewById<GridLayout>(R.id.steps_container)!!
         val steps = resources.getStringArray(R.array.widget_tutorial_steps)
         val inflater = LayoutInflater.from(this)
         // Steps are numbered from 1. An empty string array leaves the grid empty.
@@ -76,11 +78,12 @@ class WidgetTutorialActivity : BaseActivity(), ScreenMarker {
             stepsContainer.addView(stepTextView)
         }
 
-        val addButton = findViewById<Button>(R.id.add_widget_button)
-        // Below API 26 the button is hidden. On 26 and above it only closes the screen through
-        // finish.
+        val addButton = findViewById<Button>(R.id.add_widget_button)!!
+        // Below API 26 the button is hidden. On 26 and above it asks the launcher to pin the
+        // converter widget, then closes the screen through finish.
         if (Build.VERSION.SDK_INT >= 26) {
             addButton.setOnClickListener {
+                WidgetPinning.requestPin(this, WidgetType.CONVERTER)
                 finish()
             }
         } else {
@@ -89,6 +92,6 @@ class WidgetTutorialActivity : BaseActivity(), ScreenMarker {
     }
 
     companion object {
-        private const val EXTRA_THEME = "extra.theme"
+        private const val EXTRA_THEME = "EXTRA_THEME"
     }
 }

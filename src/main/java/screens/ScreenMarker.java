@@ -1,0 +1,5 @@
+package screens;
+
+/** Marks a screen of the app; it has no members. */
+public interface ScreenMarker {
+}
