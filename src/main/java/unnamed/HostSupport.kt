@@ -34,12 +34,6 @@ class BaseActivity(context: Context) {
     }
 }
 
-/** The process's lifecycle. */
-object AppLifecycleOwner {
-    val instance: LifecycleOwner
-        get() = ProcessLifecycleOwner.get()
-}
-
 val Lifecycle.lifecycleCoroutineScope: CoroutineScope
     get() = coroutineScope
 

@@ -64,8 +64,12 @@ interface EventHandler {
     fun handle(event: PromotionEvent)
 }
 
-class OnEachFlow(events: Flow<PromotionEvent>, handler: EventHandler) :
-    Flow<PromotionEvent> by events.onEach({ handler.handle(it) })
+/** A flow that runs an action on each value it passes on: a promotion's event handler, or a widget update. */
+class OnEachFlow<T>(events: Flow<T>, action: (T) -> Unit) : Flow<T> by events.onEach({ action(it) }) {
+    constructor(events: Flow<T>, handler: EventHandler) : this(events, { handler.handle(it as PromotionEvent) })
+
+    constructor(events: Flow<T>, action: WidgetUpdateAction) : this(events, { action.run() })
+}
 
 /** Passes events while the dialog is open; its closing ends the flow. */
 class EventPredicate(val id: Int) {

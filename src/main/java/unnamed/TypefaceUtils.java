@@ -4,15 +4,20 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 
-/** Makes the typeface a font of the app's asks for: the given typeface in that font's weight (API 28+; before, unchanged). */
+/** Typefaces at a weight (API 28+; older systems keep the typeface). */
 public final class TypefaceUtils {
     private TypefaceUtils() {
     }
 
+    /** The given typeface in the weight of one of the app's fonts. */
     public static Typeface createTypeface(Context context, Typeface typeface, FontProvider font) {
+        return withWeight(context, typeface, font.weight);
+    }
+
+    public static Typeface withWeight(Context context, Typeface typeface, int weight) {
         if (Build.VERSION.SDK_INT < 28) {
             return typeface;
         }
-        return Typeface.create(typeface, font.weight, false);
+        return Typeface.create(typeface != null ? typeface : Typeface.DEFAULT, weight, false);
     }
 }
