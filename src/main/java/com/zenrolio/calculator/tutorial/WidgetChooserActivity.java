@@ -65,7 +65,7 @@ public final class WidgetChooserActivity extends ToolbarActivity implements Seco
     public WidgetPagerHelper widgetPagerHelper;
 
     public WidgetChooserActivity() {
-        super(1);
+        super(R.layout.activity_widget_chooser);
 
         Class activityBindingClass = ActivityWidgetChooserBinding.class;
         // With id -1 the binding is made from the first child of the content view, that is, the
@@ -208,7 +208,7 @@ public final class WidgetChooserActivity extends ToolbarActivity implements Seco
         // The page listener is attached below, so the starting page is highlighted here.
         this.highlightPage(this.getBinding().pager.getCurrentItem());
 
-        this.getBinding().pager.b(new PageChangeListener(this));
+        this.getBinding().pager.registerOnPageChangeCallback(new PageChangeListener(this));
 
         this.getBinding().addWidgetButton.setOnClickListener(new ViewClickAction(this, 17));
     }

@@ -20,7 +20,7 @@ import logging.Logger;
  * and the process lifecycle, and hands uncaught exceptions to its listeners before the platform's
  * handler ends the process.
  */
-public abstract class ApplicationDelegate extends Application {
+public abstract class ApplicationDelegate extends Application implements unnamed.AppComponentHolder {
     private static ApplicationDelegate instance;
 
     public final ExceptionHandler exceptionHandler = new ExceptionHandler();
@@ -35,6 +35,12 @@ public abstract class ApplicationDelegate extends Application {
     }
 
     public abstract ApplicationVariant getVariant();
+
+    /** The look of the app's screens, from the theme the user chose. */
+    @Override
+    public unnamed.AppConfig getAppConfig() {
+        return unnamed.AppConfig.of(container != null ? container.resolve(themes.ThemeManager.class) : null);
+    }
 
     public DefaultApplicationSettings getApplicationSettings() {
         return applicationSettings;

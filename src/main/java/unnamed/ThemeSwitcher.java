@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Injected into the widget chooser, which never uses it. */
+public final class ThemeSwitcher {
+}
