@@ -1,6 +1,7 @@
 package com.zenrolio.calculator.currency;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +71,8 @@ public class CurrencyConverterTest {
     @Test
     public void typedAmountIsConvertedAtFetchedRates() throws Exception {
         CurrencyActivity activity = AppLauncher.start(CurrencyActivity.class, null).get();
+        assertNotNull(activity.converterWidgetController);
+        assertEquals(R.id.tool_content, activity.navigationController.containerId);
         awaitFetch(CurrencyRepository.get(activity));
         View root = activity.findViewById(R.id.tool_content);
 
