@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The failure of a `when` over an enum that met no branch. */
+/** A when with no matching branch (Kotlin's NoWhenBranchMatchedException). */
 public final class BranchErrors {
     private BranchErrors() {
     }
 
     public static void noMatch() {
-        throw new IllegalStateException("No branch matched");
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

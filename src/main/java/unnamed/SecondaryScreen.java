@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Marks a screen that is not the main screen. */
+/** A screen opened from the main one, drawn light or dark. */
 public interface SecondaryScreen {
+    boolean isDarkTheme();
 }
