@@ -56,7 +56,8 @@ object ConverterWidgetViews {
         views.setViewVisibility(R.id.update_date_icon, if (pending) View.GONE else View.VISIBLE)
 
         val open = PendingIntent.getActivity(
-            context, 0, Intent(context, CurrencyActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            context, 0, Intent(context, CurrencyActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("extra.theme_id", themeStyle(context)),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
         views.setOnClickPendingIntent(R.id.top_currency_row, open)
@@ -68,6 +69,13 @@ object ConverterWidgetViews {
     private fun isDarkTheme(context: Context): Boolean {
         val application = context.applicationContext as? ApplicationDelegate ?: return false
         return application.container?.resolve(ThemeManager::class.java)?.isDarkTheme() ?: false
+    }
+
+    /** The style of the app's current theme, which the currency screen takes as its theme extra. */
+    private fun themeStyle(context: Context): Int {
+        val application = context.applicationContext as? ApplicationDelegate
+        val theme = application?.container?.resolve(ThemeManager::class.java)?.currentTheme
+        return if (theme != null) ThemeManager.styleOf(theme) else R.style.Theme_CalculatorPlus_Classic
     }
 
     /** Abbreviated date and time, as the currency screen shows it. */
