@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -38,6 +39,8 @@ import layouts.ProLayoutSettings;
 import listeners.ActivityStateListener;
 
 import market.MarketIntent;
+
+import screen.KeepScreenOnSettings;
 
 import themes.ThemeManager;
 
@@ -75,6 +78,9 @@ public class CalculatorMainActivity extends AppCompatActivity {
         setTheme(ThemeManager.styleOf(theme));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculator_main);
+        if (delegate.container.resolve(KeepScreenOnSettings.class).isEnabled()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_content, new TabsFragment()).commit();
         }

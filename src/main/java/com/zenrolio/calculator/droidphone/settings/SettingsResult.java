@@ -17,7 +17,8 @@ import screen.KeepScreenOnSettings;
 /**
  * Applies what SettingsActivity returns to the screen that opened it, for the main screen's result
  * callback: keep screen on (the window flag), key sound and vibration (the FeedbackPlayer), and a
- * changed separator (the services and NumberFormats.current are built again, as at the start).
+ * changed separator (the services and NumberFormats.current are built again, as at the start, and the
+ * screen is made again on them, so that it shows the new separators and shares the new services).
  */
 public final class SettingsResult {
     private SettingsResult() {
@@ -31,6 +32,7 @@ public final class SettingsResult {
         if (data.getBooleanExtra("EXTRA_DECIMAL_SEPARATOR_CHANGED", false)
                 || data.getBooleanExtra("EXTRA_THOUSANDS_SEPARATOR_CHANGED", false)) {
             delegate.initializeServices(activity);
+            activity.recreate();
         }
         ServiceContainer container = delegate.container;
         if (data.getBooleanExtra("EXTRA_KEEP_SCREEN_ON_CHANGED", false)) {

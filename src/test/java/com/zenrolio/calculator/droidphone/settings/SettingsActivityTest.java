@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,10 +46,13 @@ import layouts.ProLayoutSettings;
 
 import memory.MemoryButtonsHelper;
 
+import model.CalculatorHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -80,13 +84,28 @@ public class SettingsActivityTest {
         assertFalse(result.getBooleanExtra("EXTRA_DECIMAL_SEPARATOR_CHANGED", true));
 
         Activity main = AppLauncher.start(PaidCalculatorPlusMainActivity.class, null).get();
+        main.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SettingsResult.apply(main, result);
-        assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue(keepsScreenOn(main));
+        // A new start wears the stored setting too.
+        assertTrue(keepsScreenOn(AppLauncher.start(PaidCalculatorPlusMainActivity.class, null).get()));
+    }
+
+    private static boolean keepsScreenOn(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     @Test
-    public void separatorDialogsDisableTheOptionThatClashesWithTheOtherSeparator() {
-        SettingsActivity settings = open();
+    public void separatorDialogsDisableTheOptionThatClashesWithTheOtherSeparatorAndTheMainScreenShowsTheChoice() {
+        ActivityController<PaidCalculatorPlusMainActivity> main = AppLauncher.start(PaidCalculatorPlusMainActivity.class, null);
+        for (int key : new int[]{R.id.keypad_1, R.id.keypad_2, R.id.keypad_3, R.id.keypad_4, R.id.keypad_comma, R.id.keypad_5,
+                R.id.keypad_plus, R.id.keypad_1}) {
+            main.get().findViewById(key).performClick();
+        }
+        main.get().findViewById(R.id.drawer_item_settings).performClick();
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        SettingsActivity settings = AppLauncher.start(SettingsActivity.class, opened).get();
+        ShadowLooper.idleMainLooper();
         // Thousands: point (option 3, code 4); the decimal point then clashes.
         click(settings, "Thousands separator");
         choose(settings, 3);
@@ -109,9 +128,16 @@ public class SettingsActivityTest {
         Intent result = shadowOf(settings).getResultIntent();
         assertTrue(result.getBooleanExtra("EXTRA_DECIMAL_SEPARATOR_CHANGED", false));
         assertTrue(result.getBooleanExtra("EXTRA_THOUSANDS_SEPARATOR_CHANGED", false));
-        SettingsResult.apply(settings, result);
+        shadowOf(main.get()).receiveResult(opened, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
         assertEquals(',', NumberFormats.current.getDecimalSeparator());
         assertEquals('.', NumberFormats.current.getGroupingSeparator());
+        // Right after the return the screen shows the new separators, and AppExit reads what it shows.
+        Activity shown = main.get();
+        assertEquals("1.234,5+1", ((TextView) shown.findViewById(R.id.expression_view)).getText().toString());
+        assertEquals("1.235,5", ((TextView) shown.findViewById(R.id.result_view)).getText().toString());
+        assertEquals(R.drawable.keypad_comma, shadowOf(((ImageView) shown.findViewById(R.id.keypad_comma)).getDrawable()).getCreatedFromResId());
+        assertEquals("1.234,5+1", services(shown).resolve(CalculatorHost.class).getState().display.text);
     }
 
     @Test
