@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
 import com.zenrolio.foundation.android.ApplicationDelegate;
@@ -15,7 +16,8 @@ import java.lang.reflect.Modifier;
 /**
  * The base of the four tool activities (currency, unit, date, finance). Before the activity's own
  * onCreate runs on, it sets the activity's public service fields (usageTracker and the like) from
- * the app's service container, building the container first when no activity has attached yet.
+ * the app's service container, building the container first when no activity has attached yet, and
+ * wears the stored theme's night mode, so that the tool is light or dark as the theme is.
  */
 public abstract class BaseToolActivity extends AppCompatActivity {
     /** Which tool activity this is: 1 currency, 2 date, 3 finance, 4 unit. */
@@ -32,6 +34,7 @@ public abstract class BaseToolActivity extends AppCompatActivity {
             delegate.attachActivity(this);
         }
         inject(((ApplicationDelegate) getApplication()).container);
+        getDelegate().setLocalNightMode(delegate.currentTheme().isDark() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         super.onCreate(savedInstanceState);
     }
 

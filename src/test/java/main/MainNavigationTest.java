@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -23,6 +25,7 @@ import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.droidphone.PaidCalculatorPlusMainActivity;
 import com.zenrolio.calculator.droidphone.newhistory.NewHistoryScreen;
 import com.zenrolio.calculator.droidphone.settings.SettingsActivity;
+import com.zenrolio.calculator.unit.UnitActivity;
 import com.zenrolio.foundation.android.debug.DebugMenu;
 import com.zenrolio.foundation.android.userinteraction.subscription.SubscriptionActivity;
 import com.zenrolio.foundation.android.userinteraction.themes.ThemesActivity;
@@ -153,9 +156,16 @@ public class MainNavigationTest {
         shadowOf(themes.get().getMainLooper()).idleFor(Duration.ofSeconds(2));
         ThemeManager manager = ((com.zenrolio.foundation.android.ApplicationDelegate) activity.getApplication()).container.resolve(ThemeManager.class);
         assertEquals(ThemesActivity.Theme.MODERN_DARK, manager.getCurrentTheme());
+        // The picker's background has moved to the dark theme's with its light text.
+        assertEquals(0xFF121212, ((ColorDrawable) themes.get().findViewById(R.id.themes_container).getBackground()).getColor());
 
+        // The calculator is dark, with Modern's accent; a tool opened on its own is dark too.
         PaidCalculatorPlusMainActivity again = start();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, again.getDelegate().getLocalNightMode());
+        assertEquals(0xFF1C1B1F, ((ColorDrawable) ((View) again.findViewById(R.id.bottom_navigation).getParent()).getBackground()).getColor());
+        assertEquals(again.getColor(R.color.theme_modern_primary), ((TextView) again.findViewById(R.id.mode_switch_label)).getCurrentTextColor());
+        UnitActivity unit = AppLauncher.start(UnitActivity.class, null).get();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, unit.getDelegate().getLocalNightMode());
     }
 
     @Test

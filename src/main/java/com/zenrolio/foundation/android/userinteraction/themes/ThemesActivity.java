@@ -6,6 +6,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.animation.ArgbEvaluator;
+
+import com.google.android.material.color.MaterialColors;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
@@ -17,7 +21,7 @@ import themes.ThemeManager;
  * Hosts the theme picker. The theme the user picks is stored at once, and the result tells the
  * caller the theme picked and the one before it.
  */
-public class ThemesActivity extends AppCompatActivity {
+public class ThemesActivity extends AppCompatActivity implements ThemeChangeListener {
     public static final String EXTRA_SELECTED_THEME = "KEY_SELECTED_THEME";
     public static final String EXTRA_PREV_THEME = "KEY_PREV_THEME";
 
@@ -39,6 +43,7 @@ public class ThemesActivity extends AppCompatActivity {
         Theme current = themeManager.getCurrentTheme();
         getDelegate().setLocalNightMode(current.isDark() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         setTheme(ThemeManager.styleOf(current));
+        getSupportFragmentManager().addFragmentOnAttachListener((manager, fragment) -> ((ThemesFragment) fragment).setListener(this));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_themes);
         if (savedInstanceState == null) {
@@ -51,6 +56,18 @@ public class ThemesActivity extends AppCompatActivity {
                 .replace(R.id.themes_container, ThemesFragment.Factory.newInstance(input))
                 .commit();
         }
+    }
+
+    /** The screen's background moves with the picker's colours, from the left theme's to the picked one's. */
+    @Override
+    public void onThemeTransition(Theme from, Theme to, float fraction) {
+        findViewById(R.id.themes_container).setBackgroundColor(
+            (int) ArgbEvaluator.getInstance().evaluate(fraction, backgroundOf(from), backgroundOf(to)));
+    }
+
+    private int backgroundOf(Theme theme) {
+        int style = theme.isDark() ? R.style.Theme_CalculatorPlus_Themes_Dark : R.style.Theme_CalculatorPlus_Themes;
+        return MaterialColors.getColor(new ContextThemeWrapper(this, style), android.R.attr.colorBackground, 0);
     }
 
     public void setSelectedTheme(Theme theme) {
