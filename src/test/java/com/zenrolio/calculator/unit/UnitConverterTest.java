@@ -23,6 +23,16 @@ public class UnitConverterTest {
         return ((TextView) row.findViewById(R.id.unit_input)).getText().toString();
     }
 
+    private static int topOf(UnitActivity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottomOf(UnitActivity activity, int id) {
+        return topOf(activity, id) + activity.findViewById(id).getHeight();
+    }
+
     private static void press(UnitActivity activity, int... keyIds) {
         for (int keyId : keyIds) {
             activity.findViewById(keyId).performClick();
@@ -34,6 +44,8 @@ public class UnitConverterTest {
     public void typedValueConvertsIntoTheOtherRowAndTheScreenComesBackAsLeft() {
         ActivityController<UnitActivity> controller = AppLauncher.start(UnitActivity.class, null);
         UnitActivity activity = controller.get();
+        // On the default 320x470dp screen both rows show above the keypad.
+        assertTrue(bottomOf(activity, R.id.unit_bottom) <= topOf(activity, R.id.keypad_layout));
         // Length: millimetres over centimetres.
         press(activity, R.id.keypad_2, R.id.keypad_5);
         assertEquals("25", value(activity, R.id.unit_top));
