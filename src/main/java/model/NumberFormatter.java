@@ -22,10 +22,19 @@ public final class NumberFormatter {
         this.locale = locale;
         this.symbols = symbols;
         this.scientific = scientific;
-        this.decimalSeparator = decimalSettings == null
+        char decimal = decimalSettings == null
             ? symbols.getDecimalSeparator() : decimalSettings.toChar(symbols.getDecimalSeparator());
-        this.groupingSeparator = thousandsSettings == null
+        char grouping = thousandsSettings == null
             ? symbols.getGroupingSeparator() : thousandsSettings.toChar(symbols.getGroupingSeparator());
+        // Where both would be one character, the one left at its default gives way to the other of
+        // point and comma.
+        if (decimal == grouping && (thousandsSettings == null || !thousandsSettings.isCustom())) {
+            grouping = decimal == ',' ? '.' : ',';
+        } else if (decimal == grouping) {
+            decimal = grouping == ',' ? '.' : ',';
+        }
+        this.decimalSeparator = decimal;
+        this.groupingSeparator = grouping;
     }
 
     public char getDecimalSeparator() {

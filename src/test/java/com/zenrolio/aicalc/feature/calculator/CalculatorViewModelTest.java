@@ -10,13 +10,34 @@ import com.zenrolio.calculator.decimal.R;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
+import grouping.ThousandsSeparatorSettings;
+
 import model.NumberFormatter;
 
 import org.junit.Test;
 
+import separators.DecimalSeparatorSettings;
+
 public class CalculatorViewModelTest {
     private static final NumberFormatter US = new NumberFormatter(Locale.US, new DecimalFormatSymbols(Locale.US), null, null, false);
     private static final NumberFormatter GERMAN = new NumberFormatter(Locale.GERMANY, new DecimalFormatSymbols(Locale.GERMANY), null, null, false);
+
+    /** The en-US format with the separators chosen in Settings (their codes). */
+    private static NumberFormatter usWith(int decimal, int thousands) {
+        return new NumberFormatter(Locale.US, new DecimalFormatSymbols(Locale.US),
+            new DecimalSeparatorSettings(null) {
+                @Override
+                public int getSeparator() {
+                    return decimal;
+                }
+            },
+            new ThousandsSeparatorSettings(null) {
+                @Override
+                public int getSeparator() {
+                    return thousands;
+                }
+            }, false);
+    }
 
     private static CalculatorViewModel press(CalculatorViewModel viewModel, int... keys) {
         for (int key : keys) {
@@ -92,6 +113,9 @@ public class CalculatorViewModelTest {
         assertEquals("12,345.5\u22121", viewModel.expressionText(US));
         assertEquals("12.345,5\u22121", viewModel.expressionText(GERMAN));
         assertEquals("\u22121.5E\u22127", US.formatPlain("-1.5E-7"));
+        // A separator left at its default gives way where both would be one character.
+        assertEquals("1.234,5", usWith(DecimalSeparatorSettings.COMMA, ThousandsSeparatorSettings.DEFAULT).formatPlain("1234.5"));
+        assertEquals("1.234,5", usWith(DecimalSeparatorSettings.DEFAULT, ThousandsSeparatorSettings.POINT).formatPlain("1234.5"));
         assertTrue(press(new CalculatorViewModel(), R.id.keypad_clear).paste("1.234,5 * 2", ',', '.'));
         assertFalse(new CalculatorViewModel().paste("abc", '.', ','));
         CalculatorViewModel pasted = new CalculatorViewModel();
