@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import unnamed.CurrencyModel;
 import unnamed.RequestStateFailure;
 import unnamed.RequestStatePending;
 import unnamed.RequestStateSuccess;
+import unnamed.ScreenMetricsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConverterTest {
@@ -87,6 +89,9 @@ public class CurrencyConverterTest {
         assertEquals("230", text(root, R.id.currency_bottom, R.id.currency_input));
         assertEquals("1 USD = 0.92 EUR", ((TextView) activity.findViewById(R.id.currency_rate)).getText().toString());
         assertSame(RequestStateSuccess.INSTANCE, ((UpdateDateView) activity.findViewById(R.id.update_date)).getState());
+        // The status bar's height goes above the top row, the navigation bar's between the rows.
+        assertEquals(ScreenMetricsKt.getStatusBarHeight(activity), ((ViewGroup.MarginLayoutParams) root.findViewById(R.id.currency_top).getLayoutParams()).topMargin);
+        assertEquals(ScreenMetricsKt.getNavigationBarHeight(activity), ((ViewGroup.MarginLayoutParams) root.findViewById(R.id.currency_bottom).getLayoutParams()).topMargin);
     }
 
     @Test

@@ -76,8 +76,9 @@ class AppToolbar @JvmOverloads constructor(
 
         inflate(context, R.layout.view_toolbar, this)
         binding.searchField.setEmojiCompatEnabled(false)
-        binding.navigationIconContainer.setOnClickListener { onNavigationClick?.invoke() }
-        binding.actionIconContainer.setOnClickListener { onActionClick?.invoke() }
+        // In search mode the back and close icons leave and clear the search.
+        binding.navigationIconContainer.setOnClickListener { (if (mode is SearchToolbarMode) onCloseSearchClicked else onNavigationClick)?.invoke() }
+        binding.actionIconContainer.setOnClickListener { (if (mode is SearchToolbarMode) onClearSearchClicked else onActionClick)?.invoke() }
         binding.modeSwitch.setOnClickListener { onModeSwitchClick?.invoke() }
 
         binding.searchField.addTextChangedListener(object : TextWatcher {
@@ -187,12 +188,11 @@ class AppToolbar @JvmOverloads constructor(
                 mode is DefaultToolbarMode -> {
                     // Clearing focus hides the keyboard through the focus listener set in init.
                     searchField.clearFocus()
-                    // Without an action icon resource, the action button's visibility is left
-                    // unchanged.
+                    // Without an action icon resource, the search's close button is hidden.
                     if (actionIconRes != -1) {
                         actionIcon.setImageResource(actionIconRes)
-                        setActionButtonVisible(true)
                     }
+                    setActionButtonVisible(actionIconRes != -1)
                     navigationIcon.isVisible = navigationIconRes != -1
                     if (navigationIconRes != -1) {
                         navigationIcon.setImageResource(navigationIconRes)

@@ -31,20 +31,18 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         this.binding = binding
         historyService = (requireActivity().application as ApplicationDelegate).container.resolve(HistoryService::class.java)
 
-        binding.toolbar.onNavigationClick = {
-            if (query != null) {
-                query = null
-                binding.toolbar.mode = DefaultToolbarMode
-                load()
-            } else {
-                parentFragmentManager.popBackStack()
-            }
+        binding.toolbar.onNavigationClick = { parentFragmentManager.popBackStack() }
+        binding.toolbar.onCloseSearchClicked = {
+            query = null
+            binding.toolbar.mode = DefaultToolbarMode
+            load()
         }
         binding.toolbar.onActionClick = {
             query = ""
             binding.toolbar.mode = SearchToolbarMode("")
             load()
         }
+        binding.toolbar.onClearSearchClicked = binding.toolbar.onActionClick
         binding.toolbar.onSearchQueryChanged = { text ->
             if (query != null && text != query) {
                 query = text

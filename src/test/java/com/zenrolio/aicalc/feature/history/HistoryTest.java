@@ -68,6 +68,21 @@ public class HistoryTest {
         assertEquals("12+30", text(list.getChildAt(1), R.id.expression_view));
         assertEquals("42", text(list.getChildAt(1), R.id.result_view));
 
+        // The search: its close icon clears the query, its back icon leaves the search but not the screen.
+        View history = (View) historyView.getParent();
+        history.findViewById(R.id.action_icon_container).performClick();
+        ((TextView) history.findViewById(R.id.search_field)).setText("7");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getChildCount());
+        history.findViewById(R.id.action_icon_container).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", ((TextView) history.findViewById(R.id.search_field)).getText().toString());
+        assertEquals(2, list.getChildCount());
+        history.findViewById(R.id.navigation_icon_container).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, history.findViewById(R.id.search_field).getVisibility());
+        assertEquals(2, list.getChildCount());
+
         list.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(null, activity.findViewById(R.id.history_view));

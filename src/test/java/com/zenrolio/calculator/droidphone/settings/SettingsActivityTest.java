@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -26,6 +27,9 @@ import com.zenrolio.calculator.AppLauncher;
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.droidphone.PaidCalculatorPlusMainActivity;
 import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
+import com.zenrolio.calculator.droidphone.settings.views.FixedHeightArrowPreference;
+import com.zenrolio.calculator.droidphone.settings.views.FixedHeightEditTextPreference;
+import com.zenrolio.calculator.droidphone.settings.views.FixedHeightListPreference;
 
 import callbacks.SettingsCallback;
 
@@ -50,6 +54,7 @@ import model.CalculatorHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -62,6 +67,8 @@ import prefs.PreferenceDialog;
 import screen.KeepScreenOnSettings;
 
 import separators.DecimalSeparatorSettings;
+
+import status.EnabledState;
 
 import tax.TaxRateSettings;
 
@@ -190,6 +197,15 @@ public class SettingsActivityTest {
         settings.findViewById(R.id.subscription_banner).performClick();
         assertEquals("com.zenrolio.foundation.android.userinteraction.subscription.SubscriptionActivity",
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowsMadeFromAttributesAreDrawnAndClickedAsEnabled() {
+        SettingsActivity settings = open();
+        AttributeSet attributes = Robolectric.buildAttributeSet().build();
+        assertEquals(EnabledState.ENABLED, new FixedHeightArrowPreference(settings, attributes).state);
+        assertEquals(EnabledState.ENABLED, new FixedHeightListPreference(settings, attributes).state);
+        assertEquals(EnabledState.ENABLED, new FixedHeightEditTextPreference(settings, attributes).state);
     }
 
     private static SettingsActivity open() {

@@ -22,8 +22,8 @@ public class FixedHeightArrowPreference extends Preference {
     }
 
     /**
-     * This is set only by the one-argument constructor and by u(). The AttributeSet constructors
-     * leave it null, and any value other than ENABLED, null included, draws the row dimmed.
+     * Set by every constructor and by u(), from g(). Any value other than ENABLED draws the row
+     * dimmed.
      */
     public EnabledState state;
 
@@ -40,12 +40,15 @@ public class FixedHeightArrowPreference extends Preference {
     }
     public FixedHeightArrowPreference(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
     public FixedHeightArrowPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
     public FixedHeightArrowPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
     super(context, attributeSet, defStyleAttr, defStyleRes);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
 
 

@@ -17,8 +17,7 @@ import status.EnabledState;
 
 public class FixedHeightEditTextPreference extends EditTextPreference {
     /**
-     * This is set only by the one-argument constructor and by u(). The AttributeSet constructors
-     * leave it null, and anything but ENABLED draws the row dimmed.
+     * Set by every constructor and by u(), from g(). Anything but ENABLED draws the row dimmed.
      */
     public EnabledState state;
 
@@ -34,12 +33,15 @@ public class FixedHeightEditTextPreference extends EditTextPreference {
     }
     public FixedHeightEditTextPreference(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
     public FixedHeightEditTextPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
     public FixedHeightEditTextPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
     super(context, attributeSet, defStyleAttr, defStyleRes);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
 
     @Override
@@ -56,7 +58,7 @@ public class FixedHeightEditTextPreference extends EditTextPreference {
     @Override
     public final void onClick() {
     // Unlike the arrow preference, this passes through to the base m(), but only when ENABLED. A
-    // DISABLED or still-null state returns without calling it.
+    // DISABLED state returns without calling it.
     if (state != EnabledState.ENABLED) {
         return;
     }

@@ -17,8 +17,7 @@ import status.EnabledState;
 
 public class FixedHeightListPreference extends ListPreference {
     /**
-     * This is set only by the one-argument constructor and by u(). The AttributeSet constructors
-     * leave it null, which renders dimmed like DISABLED.
+     * Set by every constructor and by u(), from g(). DISABLED renders dimmed.
      */
     public EnabledState state;
 
@@ -34,12 +33,15 @@ public class FixedHeightListPreference extends ListPreference {
     }
     public FixedHeightListPreference(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
     public FixedHeightListPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
     public FixedHeightListPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
     super(context, attributeSet, defStyleAttr, defStyleRes);
+    state = isEnabled() ? EnabledState.ENABLED : EnabledState.DISABLED;
     }
 
     @Override
@@ -55,7 +57,7 @@ public class FixedHeightListPreference extends ListPreference {
 
     @Override
     public final void onClick() {
-    // The base m() runs only when ENABLED. A DISABLED or null state returns early, so the base
+    // The base m() runs only when ENABLED. A DISABLED state returns early, so the base
     // behaviour never starts.
     if (state != EnabledState.ENABLED) {
         return;
