@@ -158,6 +158,21 @@ public class MainNavigationTest {
         assertEquals(ThemesActivity.Theme.MODERN_DARK, manager.getCurrentTheme());
         // The picker's background has moved to the dark theme's with its light text.
         assertEquals(0xFF121212, ((ColorDrawable) themes.get().findViewById(R.id.themes_container).getBackground()).getColor());
+        // The picker's view made again, after an odd number of taps: the selection is drawn in full and the new previews answer.
+        androidx.fragment.app.FragmentManager fragments = themes.get().getSupportFragmentManager();
+        Fragment pickerFragment = fragments.findFragmentById(R.id.themes_container);
+        fragments.beginTransaction().detach(pickerFragment).commitNow();
+        fragments.beginTransaction().attach(pickerFragment).commitNow();
+        int selected = 0;
+        for (int id : new int[]{R.id.plus_light, R.id.plus_dark, R.id.modern_light, R.id.modern_dark}) {
+            View preview = themes.get().findViewById(id);
+            selected += preview.isSelected() ? 1 : 0;
+            assertEquals(preview.isSelected() ? 0f : 1f, preview.findViewById(R.id.preview_overlay).getAlpha(), 0f);
+        }
+        assertEquals(1, selected);
+        themes.get().findViewById(R.id.modern_dark).performClick();
+        shadowOf(themes.get().getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ThemesActivity.Theme.MODERN_DARK, manager.getCurrentTheme());
 
         // The calculator is dark, with Modern's accent; a tool opened on its own is dark too.
         PaidCalculatorPlusMainActivity again = start();

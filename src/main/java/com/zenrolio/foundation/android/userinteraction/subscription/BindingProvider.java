@@ -24,6 +24,6 @@ public final class BindingProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final ViewBinding invoke() {
         // Binds against the given group, which is the button itself.
-        return PlanButtonBinding.inflate(this.viewGroup);
+        return PlanButtonBinding.bind(this.viewGroup);
     }
 }

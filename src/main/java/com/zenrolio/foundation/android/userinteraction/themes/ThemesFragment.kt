@@ -28,8 +28,9 @@ class ThemesFragment : Fragment(R.layout.fragment_themes) {
 
     private val binding by viewBinding(FragmentViewBinder(FragmentThemesBinding::class.java)::bind)
     private val colors by lazyValue { ThemeColors(requireContext()) }
-    private val previewViews by lazyValue { listOf(binding.plusLight, binding.plusDark, binding.modernLight, binding.modernDark) }
-    private val textViews by lazyValue { listOf(binding.title) }
+    // Read from the current view each time, so a recreated view gets the listeners and colors.
+    private val previewViews get() = listOf(binding.plusLight, binding.plusDark, binding.modernLight, binding.modernDark)
+    private val textViews get() = listOf(binding.title)
     private val promo = PrimaryFeedback()
     private val secondaryPromo = SecondaryFeedback()
     private val preferences = ApplicationDelegateBase.getInstance().getApplicationSettings()
@@ -146,7 +147,8 @@ class ThemesFragment : Fragment(R.layout.fragment_themes) {
         // user never taps.
         publishResult()
         // With reversed false and progress 0 the fraction is 1, so everything is painted fully in
-        // the selected theme.
+        // the selected theme, also on a view made again after an odd number of taps.
+        reversed = false
         updateProgress(0f)
     }
 

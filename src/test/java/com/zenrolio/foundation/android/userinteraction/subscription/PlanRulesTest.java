@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zenrolio.calculator.AppLauncher;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.DiscountPlanButton;
+import com.zenrolio.foundation.android.userinteraction.subscription.component.DiscountPlansView;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.HorizontalPlanButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlanButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.TrialText;
@@ -93,6 +94,12 @@ public class PlanRulesTest {
         assertEquals("$14.99", yearly.getPriceText().toString());
         assertEquals("$9.99", yearly.getDiscountPriceText().toString());
         assertEquals("7 days free, then $9.99 per year", ((TextView) extended.findViewById(R.id.trial)).getText().toString());
+        // Lists short of the three plans leave the selection as it is.
+        Offering one = new Offering(new Product.Subscription.Monthly("m"), "$1", "$1", "1 month", 0);
+        ((DiscountPlansView) extended.findViewById(R.id.plans)).setOfferings(Arrays.asList(one), Arrays.asList(one));
+        assertTrue(yearly.isSelected());
+        // A plan button made in code, with no text colour given, keeps its labels' own.
+        new PlanButton(extended);
 
         // The choose-a-plan screen: prices per month, the yearly one beside a year of the monthly
         // price; a tap on a plan's radio button selects it.

@@ -1,10 +1,12 @@
 package com.zenrolio.foundation.android.userinteraction.subscription;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,5 +55,22 @@ public class ProEntriesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, drawerItem.getVisibility());
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void proEntriesTakeALiteralOrWhiteBackgroundColorOneSetBeforeLayoutAndTheParentsExactHeight() {
+        Activity activity = AppLauncher.start(PaidCalculatorPlusMainActivity.class, null).get();
+        new SubscriptionDrawerListItem(activity,
+            Robolectric.buildAttributeSet().addAttribute(R.attr.backgroundColors, "#FF3366").build());
+        SubscriptionSettingsItem white = new SubscriptionSettingsItem(activity,
+            Robolectric.buildAttributeSet().addAttribute(R.attr.backgroundColor, "#FFFFFFFF").build());
+        assertArrayEquals(new int[] {Color.WHITE, Color.WHITE}, white.backgroundColors);
+
+        SubscriptionSettingsItem banner = new SubscriptionSettingsItem(activity);
+        banner.setBackgroundColor(Color.BLACK);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        assertEquals(300, banner.getMeasuredHeight());
+        assertArrayEquals(new int[] {Color.BLACK, Color.BLACK}, banner.backgroundColors);
     }
 }

@@ -85,11 +85,11 @@ internal class DiscountPlansView @JvmOverloads constructor(
 
     /**
      * Clears all three buttons first, so exactly one stays selected and selectedPlanIndex then
-     * points at the tapped button. Does nothing until both lists are non-empty.
+     * points at the tapped button. Does nothing until both lists hold the three plans.
      */
     fun selectPlan(button: DiscountPlanButton) {
         binding.run {
-            if (discountOfferings.isEmpty() || offerings.isEmpty()) return
+            if (discountOfferings.size < 3 || offerings.size < 3) return
             first.isSelected = false
             second.isSelected = false
             third.isSelected = false

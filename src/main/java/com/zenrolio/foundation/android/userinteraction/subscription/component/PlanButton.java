@@ -127,9 +127,12 @@ public final class PlanButton extends ConstraintLayout {
             stateListDrawable.addState(new int[]{android.R.attr.state_selected}, selectedBackground);
             stateListDrawable.addState(StateSet.WILD_CARD, defaultBackground);
             setBackground(stateListDrawable);
-            // Both labels share one color list, which is null when the attribute is absent.
-            getBinding().plan.setTextColor(typedArrayObtainStyledAttributes.getColorStateList(R.styleable.PlanButton_planButtonTextColor));
-            getBinding().price.setTextColor(typedArrayObtainStyledAttributes.getColorStateList(R.styleable.PlanButton_planButtonTextColor));
+            // Both labels share one color list; without the attribute they keep their own colors.
+            ColorStateList textColor = typedArrayObtainStyledAttributes.getColorStateList(R.styleable.PlanButton_planButtonTextColor);
+            if (textColor != null) {
+                getBinding().plan.setTextColor(textColor);
+                getBinding().price.setTextColor(textColor);
+            }
             typedArrayObtainStyledAttributes.recycle();
         }
     }

@@ -88,13 +88,14 @@ public final class SubscriptionBanner extends RelativeLayout {
             int[] intArray = obtainStyledAttributes.getResources().getIntArray(resourceId);
             backgroundColors = intArray;
         }
+        boolean hasColor = obtainStyledAttributes.hasValue(backgroundColorIndex);
         int color = obtainStyledAttributes.getColor(backgroundColorIndex, -1);
         // The two color attributes are exclusive. Setting both throws.
-        if (!(color == -1 || resourceId == -1)) {
+        if (hasColor && resourceId != -1) {
             throw new IllegalStateException("Specify either \"app:backgroundColors\" or \"app:backgroundColor\"."
                     .toString());
         }
-        if (color != -1) {
+        if (hasColor) {
             // A single color is used twice so the gradient gets two stops.
             backgroundColors = new int[]{color, color};
         }
@@ -168,7 +169,7 @@ public final class SubscriptionBanner extends RelativeLayout {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, View.resolveSize(minHeight, heightMeasureSpec));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(View.resolveSize(minHeight, heightMeasureSpec), View.MeasureSpec.EXACTLY));
         // Runs on every measure pass, so the glare is decoded and the whole background rebuilt
         // from the current fields each time. If the glare does not decode, no background, outline
         // or elevation is set.
@@ -198,11 +199,11 @@ public final class SubscriptionBanner extends RelativeLayout {
             matrix.setScale(scale, scale);
             matrix.postTranslate(Rounding.roundToInt(dx * 0.5f), Rounding.roundToInt(dy * 0.5f));
 
-            // The crop origin in glare pixels is half the surplus, and the crop size is the view
-            // size divided by scale. In the example top = 25 and the crop is 400x133 source pixels
-            // (300/0.75 by 100/0.75), ending at row 158 of 200.
-            int left = (-Rounding.roundToInt(dx * 0.5f));
-            int top = (-Rounding.roundToInt(dy * 0.5f));
+            // The crop origin in glare pixels is half the surplus divided by scale, and the crop
+            // size is the view size divided by scale. In the example top = 33 and the crop is
+            // 400x133 source pixels (300/0.75 by 100/0.75), ending at row 166 of 200.
+            int left = (-Rounding.roundToInt(dx * 0.5f / scale));
+            int top = (-Rounding.roundToInt(dy * 0.5f / scale));
             int cropWidth = Rounding.roundToInt(((float) measuredWidth) / scale);
             int cropHeight = Rounding.roundToInt(((float) measuredHeight) / scale);
             // If the crop would reach or pass the bitmap's edge, it is re-centered on the space

@@ -57,10 +57,10 @@ public class SubscriptionDrawerListItem extends DrawerTextItem {
         ColorStateList defRippleColor = ThemeColors.resolveColorStateList(context, R.attr.colorControlHighlight);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SubscriptionDrawerListItem, 0, 0);
-        // The backgroundColors attribute is required. -1 marks it as absent, and construction then
-        // fails.
+        // The backgroundColors attribute is required; without it construction fails. A literal
+        // color has no resource id.
         int backgroundColorsResource = a.getResourceId(R.styleable.SubscriptionDrawerListItem_backgroundColors, -1);
-        if (backgroundColorsResource == -1) {
+        if (!a.hasValue(R.styleable.SubscriptionDrawerListItem_backgroundColors)) {
             throw new IllegalStateException("Specify \"app:backgroundColors\"");
         }
 
@@ -70,7 +70,7 @@ public class SubscriptionDrawerListItem extends DrawerTextItem {
             case TypedValue.TYPE_INT_COLOR_ARGB8:
             case TypedValue.TYPE_INT_COLOR_RGB8: {
                 // A single color is used for both ends of the gradient
-                int color = ContextResources.getColor(getContext(), backgroundColorsResource);
+                int color = a.getColor(R.styleable.SubscriptionDrawerListItem_backgroundColors, 0);
                 backgroundColors = new int[]{color, color};
                 break;
             }

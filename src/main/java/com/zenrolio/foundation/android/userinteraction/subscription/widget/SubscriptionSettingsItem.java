@@ -106,18 +106,19 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
 
         minHeight = a.getDimensionPixelOffset(R.styleable.SubscriptionSettingsItem_android_minHeight, TypedValueDefaultMinHeight);
 
-        // -1 marks each color attribute as absent. Setting both backgroundColors and
-        // backgroundColor fails.
+        // -1 marks backgroundColors as absent; backgroundColor is checked for presence, since every
+        // int, white's -1 included, is a color. Setting both fails.
         int backgroundColorsResId = a.getResourceId(R.styleable.SubscriptionSettingsItem_backgroundColors, -1);
         if (backgroundColorsResId != -1) {
             backgroundColors = a.getResources().getIntArray(backgroundColorsResId);
         }
 
+        boolean hasBackgroundColor = a.hasValue(R.styleable.SubscriptionSettingsItem_backgroundColor);
         int backgroundColorResId = a.getColor(R.styleable.SubscriptionSettingsItem_backgroundColor, -1);
-        if (backgroundColorResId != -1 && backgroundColorsResId != -1) {
+        if (hasBackgroundColor && backgroundColorsResId != -1) {
             throw new IllegalStateException("Specify either \"app:backgroundColors\" or \"app:backgroundColor\".");
         }
-        if (backgroundColorResId != -1) {
+        if (hasBackgroundColor) {
             // A single color is repeated as both gradient stops.
             backgroundColors = new int[]{backgroundColorResId, backgroundColorResId};
         }
@@ -271,7 +272,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(
                 widthMeasureSpec,
-                View.resolveSize(minHeight, heightMeasureSpec)
+                View.MeasureSpec.makeMeasureSpec(View.resolveSize(minHeight, heightMeasureSpec), View.MeasureSpec.EXACTLY)
         );
 
         // The background is rebuilt on every measure pass from the current fields and the measured
@@ -305,8 +306,9 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
             m.setScale(scaleFactor, scaleFactor);
             m.postTranslate(Rounding.roundToInt(offsetX), Rounding.roundToInt(offsetY));
 
-            int x = -Rounding.roundToInt(offsetX);
-            int y = -Rounding.roundToInt(offsetY);
+            // The offsets are in view pixels; divided by the scale they are glare pixels.
+            int x = -Rounding.roundToInt(offsetX / scaleFactor);
+            int y = -Rounding.roundToInt(offsetY / scaleFactor);
             // The source window is the view size divided by the scale. For example, 300x150 at 1.5
             // gives 200x100 glare pixels.
             int width = Rounding.roundToInt(measuredWidth1 / scaleFactor);
@@ -370,13 +372,14 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
 
     private void setGradient(GradientDrawable.Orientation orientation, int... colors) {
         // Orientation and colors are stored because the next measure pass rebuilds the background
-        // from these fields. backgroundDrawable stays null until a measure pass has built it, so
-        // this method must not run before then.
+        // from these fields. backgroundDrawable stays null until a measure pass has built it.
         this.orientation = orientation;
         this.backgroundColors = colors;
 
         Drawable gradient = new GradientDrawable(this.orientation, this.backgroundColors);
-        backgroundDrawable.setDrawableByLayerId(backgroundId, gradient);
+        if (backgroundDrawable != null) {
+            backgroundDrawable.setDrawableByLayerId(backgroundId, gradient);
+        }
     }
 
     public final void setRippleColor(int color) {

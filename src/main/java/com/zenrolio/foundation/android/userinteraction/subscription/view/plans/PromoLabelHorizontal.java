@@ -54,7 +54,7 @@ public final class PromoLabelHorizontal extends BasePromoLabel {
     this.minTextSize = Dimensions.toPixels(TypedValue.COMPLEX_UNIT_SP, 12F);
     this.horizontalPadding = Dimensions.toPixels(TypedValue.COMPLEX_UNIT_DIP, 10F);
     this.compoundDrawableBounds = new Rect(0, 0, Dimensions.toPixels(TypedValue.COMPLEX_UNIT_DIP, 10F), Dimensions.toPixels(TypedValue.COMPLEX_UNIT_DIP, 15F));
-    TypedArray attributes = context.obtainStyledAttributes(attrs, com.zenrolio.foundation.android.userinteraction.subscription.view.plans.PromoLabelHorizontal, 0, 0);
+    TypedArray attributes = context.obtainStyledAttributes(attrs, styleable.PromoLabelHorizontal, 0, 0);
     // Attribute indexes 2, 1 and 0 feed popular, discount and best-offer colors respectively.
     this.popularColors = this.resolveColors(attributes, 2);
     this.discountColors = this.resolveColors(attributes, 1);
