@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import java.lang.reflect.InvocationTargetException;
 
 /** Binds a view with a binding class's static bind(View), as the generated bindings have. */

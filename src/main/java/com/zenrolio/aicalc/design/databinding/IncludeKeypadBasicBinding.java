@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.aicalc.design.widget.keypad.key.ClearKeypadButton;
 import com.zenrolio.aicalc.design.widget.keypad.key.DecimalKeypadButton;
@@ -12,15 +13,13 @@ import com.zenrolio.aicalc.design.widget.keypad.key.NumberKeypadButton;
 import com.zenrolio.aicalc.design.widget.keypad.key.OperatorKeypadButton;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for the basic keypad layout. It checks that all 20 keypad buttons exist but keeps only
  * the root, so code that needs a button must look it up from rootView itself.
  */
-public final class IncludeKeypadBasicBinding implements LayoutBinding {
+public final class IncludeKeypadBasicBinding implements ViewBinding {
 
     /**
      * The view passed to bind, cast to ConstraintLayout. It is the only reference this binding
@@ -113,9 +112,7 @@ public final class IncludeKeypadBasicBinding implements LayoutBinding {
         }
         // getResourceName turns the numeric ID into its full package:type/entry name for the
         // message.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // If ErrorReporter.fail returns, the caller receives null and must handle it.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

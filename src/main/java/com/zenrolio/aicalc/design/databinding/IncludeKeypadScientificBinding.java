@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.aicalc.design.widget.keypad.key.ClearKeypadButton;
 import com.zenrolio.aicalc.design.widget.keypad.key.CosKeypadButton;
@@ -20,15 +21,13 @@ import com.zenrolio.aicalc.design.widget.keypad.key.SinKeypadButton;
 import com.zenrolio.aicalc.design.widget.keypad.key.TanKeypadButton;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for the scientific keypad layout. Unlike the basic keypad binding, it keeps a typed
  * reference to each of the 42 buttons as well as the root.
  */
-public final class IncludeKeypadScientificBinding implements LayoutBinding {
+public final class IncludeKeypadScientificBinding implements ViewBinding {
 
     /**
      * The view passed to bind, which must be a ConstraintLayout.
@@ -423,10 +422,7 @@ public final class IncludeKeypadScientificBinding implements LayoutBinding {
         }
         // getResourceName turns the failing ID into its full package:type/entry name for the
         // message.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // If ErrorReporter.fail returns, bind returns null, so callers cannot assume a non-null
-        // binding.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zenrolio.aicalc.design.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,15 +9,13 @@ import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for a bottom navigation item. It holds only the icon and label. bind checks the root's
  * type but does not keep the root.
  */
-public final class ItemBottomNavigationBinding implements LayoutBinding {
+public final class ItemBottomNavigationBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -50,9 +49,7 @@ public final class ItemBottomNavigationBinding implements LayoutBinding {
                 return new ItemBottomNavigationBinding((LinearLayout) view, imageView, textView);
             }
         }
-        // If ErrorReporter.fail returns, the caller receives null.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

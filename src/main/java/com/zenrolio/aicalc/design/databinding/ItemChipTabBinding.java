@@ -2,6 +2,7 @@ package com.zenrolio.aicalc.design.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +13,13 @@ import android.widget.TextView;
 import com.zenrolio.aicalc.design.widget.chip.CheckableLinearLayout;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ErrorReporter;
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for a chip tab. Its root is a FrameLayout containing a checkable background, a check
  * image and a label.
  */
-public final class ItemChipTabBinding implements LayoutBinding {
+public final class ItemChipTabBinding implements ViewBinding {
 
     public final CheckableLinearLayout background;
 
@@ -60,9 +59,7 @@ public final class ItemChipTabBinding implements LayoutBinding {
                 }
             }
         }
-        // If ErrorReporter.fail returns, the caller receives null.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

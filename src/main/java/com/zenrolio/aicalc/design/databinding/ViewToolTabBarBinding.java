@@ -1,6 +1,7 @@
 package com.zenrolio.aicalc.design.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -9,11 +10,9 @@ import android.widget.LinearLayout;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Failures;
-import unnamed.LayoutBinding;
 import unnamed.ViewLookup;
 
-public final class ViewToolTabBarBinding implements LayoutBinding {
+public final class ViewToolTabBarBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -53,7 +52,7 @@ public final class ViewToolTabBarBinding implements LayoutBinding {
             id = R.id.tabs_scroll;
             HorizontalScrollView tabsScroll = (HorizontalScrollView) ViewLookup.findChildById(rootView, id);
             if (tabsScroll != null) {
-              return new ViewToolTabBarBinding((View) rootView, navigationIcon, navigationIconContainer, tabs, tabsScroll);
+              return new ViewToolTabBarBinding(rootView, navigationIcon, navigationIconContainer, tabs, tabsScroll);
             }
           }
         }
@@ -63,8 +62,7 @@ public final class ViewToolTabBarBinding implements LayoutBinding {
     // id still holds the ID tried last, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     // The return below is reached only if this call returns.
-    Failures.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
     @Override

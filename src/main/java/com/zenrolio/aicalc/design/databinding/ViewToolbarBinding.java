@@ -8,18 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Failures;
-import unnamed.LayoutBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds nine views of the toolbar layout. Every ID looked up in bind must exist in the layout,
  * even one that gets no field here.
  */
-public final class ViewToolbarBinding implements LayoutBinding {
+public final class ViewToolbarBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -95,7 +94,7 @@ public final class ViewToolbarBinding implements LayoutBinding {
                         id = R.id.title_container;
                         FrameLayout titleContainer = (FrameLayout) ViewLookup.findChildById(rootView, id);
                         if (titleContainer != null) {
-                          return new ViewToolbarBinding((View) rootView, actionIcon, actionIconContainer, modeSwitch, modeSwitchLabel, navigationIcon, navigationIconContainer, searchField, title, titleContainer);
+                          return new ViewToolbarBinding(rootView, actionIcon, actionIconContainer, modeSwitch, modeSwitchLabel, navigationIcon, navigationIconContainer, searchField, title, titleContainer);
                         }
                       }
                     }
@@ -111,8 +110,7 @@ public final class ViewToolbarBinding implements LayoutBinding {
     // id holds the ID of the lookup that failed, because every step assigns id before it searches.
     String missingId = rootView.getResources().getResourceName(id);
     // The return below is reached only if this call returns.
-    Failures.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
     @Override

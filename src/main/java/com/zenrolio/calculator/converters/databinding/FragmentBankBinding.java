@@ -1,6 +1,7 @@
 package com.zenrolio.calculator.converters.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.Spinner;
@@ -11,9 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import util.ViewFinder;
 
-import binding.LayoutBinding;
-
-public final class FragmentBankBinding implements LayoutBinding {
+public final class FragmentBankBinding implements ViewBinding {
 
    public final ScrollView root;
 

@@ -1,17 +1,16 @@
 package com.zenrolio.calculator.date.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
-public final class ActivityDateRangeBinding implements ViewBindingBase {
+public final class ActivityDateRangeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -33,8 +32,7 @@ public final class ActivityDateRangeBinding implements ViewBindingBase {
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     private ActivityDateRangeBinding(@NonNull LinearLayout rootView) {

@@ -1,6 +1,7 @@
 package com.zenrolio.calculator.date.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -11,14 +12,12 @@ import com.zenrolio.calculator.designshared.ui.ToolInputCard;
 import com.zenrolio.calculator.designshared.ui.ToolResultCard;
 import com.zenrolio.calculator.designshared.ui.ToolResultHeader;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 /**
  * Typed references to the add/subtract date form. Every view is required.
  */
-public final class FragmentDateAddsubCalcBinding implements ViewBindingBase {
+public final class FragmentDateAddsubCalcBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -95,8 +94,7 @@ public final class FragmentDateAddsubCalcBinding implements ViewBindingBase {
         // Reached only when a lookup returned null. The resource name points at the layout entry
         // that is missing.
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override

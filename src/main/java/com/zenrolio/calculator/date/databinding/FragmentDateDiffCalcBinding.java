@@ -1,6 +1,7 @@
 package com.zenrolio.calculator.date.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -9,15 +10,13 @@ import com.zenrolio.calculator.designshared.ui.ToolDateCard;
 import com.zenrolio.calculator.designshared.ui.ToolResultCard;
 import com.zenrolio.calculator.designshared.ui.ToolResultHeader;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
 /**
  * Binding for the date difference form. bind requires result_header but does not expose it as a
  * field.
  */
-public final class FragmentDateDiffCalcBinding implements ViewBindingBase {
+public final class FragmentDateDiffCalcBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -62,8 +61,7 @@ public final class FragmentDateDiffCalcBinding implements ViewBindingBase {
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override

@@ -1,16 +1,15 @@
 package com.zenrolio.calculator.date.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
-public final class ViewDateOperationSelectorBinding implements ViewBindingBase {
+public final class ViewDateOperationSelectorBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -36,12 +35,11 @@ public final class ViewDateOperationSelectorBinding implements ViewBindingBase {
             id = R.id.subtract;
             LinearLayout subtract = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.subtract);
             if (subtract != null) {
-                return new ViewDateOperationSelectorBinding((View) rootView, add, subtract);
+                return new ViewDateOperationSelectorBinding(rootView, add, subtract);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override

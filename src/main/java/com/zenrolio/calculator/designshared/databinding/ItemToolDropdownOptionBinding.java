@@ -1,6 +1,7 @@
 package com.zenrolio.calculator.designshared.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,11 +9,9 @@ import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
-public final class ItemToolDropdownOptionBinding implements ViewBindingBase {
+public final class ItemToolDropdownOptionBinding implements ViewBinding {
 
     public final ImageView check;
 
@@ -42,8 +41,7 @@ public final class ItemToolDropdownOptionBinding implements ViewBindingBase {
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override

@@ -1,16 +1,15 @@
 package com.zenrolio.calculator.designshared.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
-public final class ViewToolCheckCardBinding implements ViewBindingBase {
+public final class ViewToolCheckCardBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -29,11 +28,10 @@ public final class ViewToolCheckCardBinding implements ViewBindingBase {
         int id = R.id.checkbox;
         MaterialCheckBox checkbox = (MaterialCheckBox) ViewLookup.findChildViewById(rootView, R.id.checkbox);
         if (checkbox != null) {
-            return new ViewToolCheckCardBinding((View) rootView, checkbox);
+            return new ViewToolCheckCardBinding(rootView, checkbox);
         }
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override

@@ -1,17 +1,16 @@
 package com.zenrolio.calculator.designshared.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
-public final class ViewToolDropdownCardBinding implements ViewBindingBase {
+public final class ViewToolDropdownCardBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -43,13 +42,12 @@ public final class ViewToolDropdownCardBinding implements ViewBindingBase {
                 id = R.id.value;
                 TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
                 if (value != null) {
-                    return new ViewToolDropdownCardBinding((View) rootView, chevron, label, value);
+                    return new ViewToolDropdownCardBinding(rootView, chevron, label, value);
                 }
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override

@@ -1,17 +1,16 @@
 package com.zenrolio.calculator.designshared.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
-public final class ViewToolInputCardBinding implements ViewBindingBase {
+public final class ViewToolInputCardBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -36,12 +35,11 @@ public final class ViewToolInputCardBinding implements ViewBindingBase {
             id = R.id.label;
             TextView label = (TextView) ViewLookup.findChildViewById(rootView, R.id.label);
             if (label != null) {
-                return new ViewToolInputCardBinding((View) rootView, input, label);
+                return new ViewToolInputCardBinding(rootView, input, label);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override

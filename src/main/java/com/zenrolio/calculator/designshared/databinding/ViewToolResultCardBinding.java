@@ -1,16 +1,15 @@
 package com.zenrolio.calculator.designshared.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
 import unnamed.ViewLookup;
 
-public final class ViewToolResultCardBinding implements ViewBindingBase {
+public final class ViewToolResultCardBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -35,12 +34,11 @@ public final class ViewToolResultCardBinding implements ViewBindingBase {
             id = R.id.value;
             TextView value = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
             if (value != null) {
-                return new ViewToolResultCardBinding((View) rootView, label, value);
+                return new ViewToolResultCardBinding(rootView, label, value);
             }
         }
         String resName = rootView.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.zenrolio.calculator.designshared.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
-import unnamed.Errors;
-import unnamed.ViewBindingBase;
-
-public final class ViewToolResultHeaderBinding implements ViewBindingBase {
+public final class ViewToolResultHeaderBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -15,11 +13,10 @@ public final class ViewToolResultHeaderBinding implements ViewBindingBase {
      */
     public static ViewToolResultHeaderBinding bind(View rootView) {
         if (rootView != null) {
-            return new ViewToolResultHeaderBinding((View) rootView);
+            return new ViewToolResultHeaderBinding(rootView);
         }
 
-        Errors.throwNullPointer("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 
     private ViewToolResultHeaderBinding(@NonNull View rootView) {

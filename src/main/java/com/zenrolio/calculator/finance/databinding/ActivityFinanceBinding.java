@@ -1,17 +1,16 @@
 package com.zenrolio.calculator.finance.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
-public final class ActivityFinanceBinding implements ViewBindingMarker {
+public final class ActivityFinanceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -46,8 +45,7 @@ public final class ActivityFinanceBinding implements ViewBindingMarker {
             return new ActivityFinanceBinding((LinearLayout) rootView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.designshared.ui.ToolDropdownCard;
@@ -11,14 +12,12 @@ import com.zenrolio.calculator.designshared.ui.ToolInputCard;
 import com.zenrolio.calculator.designshared.ui.ToolResultHeader;
 import com.zenrolio.calculator.finance.ui.FinanceDonutResultView;
 
-import unnamed.Errors;
-import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
 /**
  * Holds the six typed views of the deposit layout, all found by ID under the given root.
  */
-public final class FragmentDepositBinding implements ViewBindingMarker {
+public final class FragmentDepositBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -108,8 +107,7 @@ public final class FragmentDepositBinding implements ViewBindingMarker {
                     resultHeader);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

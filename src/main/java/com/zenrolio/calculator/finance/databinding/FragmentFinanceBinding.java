@@ -5,18 +5,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.aicalc.design.widget.tabbar.ToolTabBar;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
 /**
  * Only the tab bar is kept; tab_content is checked for presence but not stored.
  */
-public final class FragmentFinanceBinding implements ViewBindingMarker {
+public final class FragmentFinanceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -53,8 +52,7 @@ public final class FragmentFinanceBinding implements ViewBindingMarker {
             return new FragmentFinanceBinding((LinearLayout) rootView, tabBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

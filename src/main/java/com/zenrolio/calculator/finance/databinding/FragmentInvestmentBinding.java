@@ -6,21 +6,20 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.designshared.ui.ToolDateCard;
 import com.zenrolio.calculator.designshared.ui.ToolInputCard;
 import com.zenrolio.calculator.designshared.ui.ToolResultHeader;
 
-import unnamed.Errors;
-import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
 /**
  * Binds the nine views of the investment layout: the two amounts, the two dates, three result
  * texts, their container and its header.
  */
-public final class FragmentInvestmentBinding implements ViewBindingMarker {
+public final class FragmentInvestmentBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -147,8 +146,7 @@ public final class FragmentInvestmentBinding implements ViewBindingMarker {
                     profit, result, resultHeader, startDate, totalReturn);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

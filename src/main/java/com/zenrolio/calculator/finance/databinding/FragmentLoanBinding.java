@@ -4,20 +4,19 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.designshared.ui.ToolInputCard;
 import com.zenrolio.calculator.designshared.ui.ToolResultHeader;
 import com.zenrolio.calculator.finance.ui.FinanceDonutResultView;
 
-import unnamed.Errors;
-import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
 /**
  * Binds the loan layout's three inputs and its donut result with header.
  */
-public final class FragmentLoanBinding implements ViewBindingMarker {
+public final class FragmentLoanBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -97,8 +96,7 @@ public final class FragmentLoanBinding implements ViewBindingMarker {
             return new FragmentLoanBinding((ScrollView) rootView, interestRate, loanAmount, period, result, resultHeader);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.designshared.ui.ToolCheckCard;
@@ -11,15 +12,13 @@ import com.zenrolio.calculator.designshared.ui.ToolInputCard;
 import com.zenrolio.calculator.designshared.ui.ToolResultHeader;
 import com.zenrolio.calculator.finance.ui.FinanceDonutResultView;
 
-import unnamed.Errors;
-import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
 /**
  * Binds the VAT layout: amount, tax rate, the VAT-included check card, and the donut result with
  * its header.
  */
-public final class FragmentVatBinding implements ViewBindingMarker {
+public final class FragmentVatBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -97,8 +96,7 @@ public final class FragmentVatBinding implements ViewBindingMarker {
             return new FragmentVatBinding((ScrollView) rootView, amount, result, resultHeader, taxRate, vatIncluded);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -5,18 +5,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.finance.ui.AutoSizeValueView;
 
-import unnamed.Errors;
-import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
 /**
  * One legend row; the donut result binding builds two of these, one for each row.
  */
-public final class IncludeFinanceLegendEntryBinding implements ViewBindingMarker {
+public final class IncludeFinanceLegendEntryBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -68,8 +67,7 @@ public final class IncludeFinanceLegendEntryBinding implements ViewBindingMarker
             return new IncludeFinanceLegendEntryBinding((LinearLayout) rootView, dot, legendLabel, legendValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

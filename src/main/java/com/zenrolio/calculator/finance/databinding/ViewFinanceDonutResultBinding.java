@@ -4,21 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.finance.ui.AutoSizeValueView;
 import com.zenrolio.calculator.finance.ui.DonutChartView;
 import com.zenrolio.calculator.finance.ui.LegendLayout;
 
-import unnamed.Errors;
-import unnamed.ViewBindingMarker;
 import unnamed.ViewLookup;
 
 /**
  * Binds the donut chart, its total and two legend rows; the legend container is required but not
  * kept.
  */
-public final class ViewFinanceDonutResultBinding implements ViewBindingMarker {
+public final class ViewFinanceDonutResultBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -98,12 +97,11 @@ public final class ViewFinanceDonutResultBinding implements ViewBindingMarker {
                 break missingId;
             }
 
-            return new ViewFinanceDonutResultBinding((View) rootView, donut, binding_legendFirst, binding_legendSecond,
+            return new ViewFinanceDonutResultBinding(rootView, donut, binding_legendFirst, binding_legendSecond,
                     totalLabel, totalValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

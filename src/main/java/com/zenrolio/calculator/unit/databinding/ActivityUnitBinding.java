@@ -1,6 +1,7 @@
 package com.zenrolio.calculator.unit.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,8 +9,6 @@ import android.widget.LinearLayout;
 import com.zenrolio.calculator.decimal.R;
 
 import unnamed.BindingUtils;
-import unnamed.ErrorUtils;
-import unnamed.ViewBinding;
 
 public final class ActivityUnitBinding implements ViewBinding {
     @NonNull
@@ -32,8 +31,7 @@ public final class ActivityUnitBinding implements ViewBinding {
       }
 
       String text = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-      ErrorUtils.throwNullPointer(text);
-      return null;
+      throw new NullPointerException(text);
    }
 
     private ActivityUnitBinding(@NonNull LinearLayout rootView) {

@@ -4,14 +4,13 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.aicalc.design.widget.keypad.KeypadLayout;
 import com.zenrolio.aicalc.design.widget.tabbar.ToolTabBar;
 import com.zenrolio.calculator.decimal.R;
 
 import unnamed.BindingUtils;
-import unnamed.ErrorUtils;
-import unnamed.ViewBinding;
 
 public final class FragmentUnitBinding implements ViewBinding {
     @NonNull
@@ -53,8 +52,7 @@ public final class FragmentUnitBinding implements ViewBinding {
       }
 
       String text = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-      ErrorUtils.throwNullPointer(text);
-      return null;
+      throw new NullPointerException(text);
    }
 
     @Override

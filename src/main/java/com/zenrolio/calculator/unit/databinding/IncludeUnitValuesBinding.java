@@ -1,6 +1,7 @@
 package com.zenrolio.calculator.unit.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
@@ -8,8 +9,6 @@ import com.zenrolio.calculator.unit.ui.widget.UnitLayout;
 import com.zenrolio.calculator.unit.ui.widget.UnitsLayout;
 
 import unnamed.BindingUtils;
-import unnamed.ErrorUtils;
-import unnamed.ViewBinding;
 
 public final class IncludeUnitValuesBinding implements ViewBinding {
     @NonNull
@@ -41,8 +40,7 @@ public final class IncludeUnitValuesBinding implements ViewBinding {
       }
 
       String text = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-      ErrorUtils.throwNullPointer(text);
-      return null;
+      throw new NullPointerException(text);
    }
 
     @Override

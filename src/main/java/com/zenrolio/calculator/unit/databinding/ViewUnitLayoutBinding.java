@@ -1,6 +1,7 @@
 package com.zenrolio.calculator.unit.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,8 +11,6 @@ import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.unit.ui.widget.UnitExpressionInputTextView;
 
 import unnamed.BindingUtils;
-import unnamed.ErrorUtils;
-import unnamed.ViewBinding;
 
 /**
  * This is the only binding here that keeps its root view. UnitLayout attaches a click handler to
@@ -57,8 +56,7 @@ public final class ViewUnitLayoutBinding implements ViewBinding {
       }
 
       String text = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-      ErrorUtils.throwNullPointer(text);
-      return null;
+      throw new NullPointerException(text);
    }
 
     @Override

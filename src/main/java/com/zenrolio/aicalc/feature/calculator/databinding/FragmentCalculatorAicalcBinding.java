@@ -4,20 +4,19 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.aicalc.design.widget.AppToolbar;
 import com.zenrolio.aicalc.design.widget.keypad.KeypadLayout;
 import com.zenrolio.aicalc.feature.calculator.ui.widget.input.InputLayout;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
-import unnamed.Preconditions;
 import unnamed.ViewFinder;
 
 /**
  * Binding for the calculator fragment; holds the input area, the keypad and the toolbar.
  */
-public final class FragmentCalculatorAicalcBinding implements LayoutBinding {
+public final class FragmentCalculatorAicalcBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -53,8 +52,7 @@ public final class FragmentCalculatorAicalcBinding implements LayoutBinding {
                 }
             }
         }
-        Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zenrolio.aicalc.feature.calculator.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -13,15 +14,13 @@ import com.zenrolio.aicalc.feature.calculator.ui.widget.input.TextSizeAwareTextV
 import com.zenrolio.aicalc.feature.calculator.ui.widget.input.TrigUnitSwitchView;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
-import unnamed.Preconditions;
 import unnamed.ViewFinder;
 
 /**
  * Holds the six input-area views callers use. The three spacers and the memory container are
  * checked for but not kept.
  */
-public final class ViewInputLayoutBinding implements LayoutBinding {
+public final class ViewInputLayoutBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -90,8 +89,7 @@ public final class ViewInputLayoutBinding implements LayoutBinding {
         }
         // Reached only after some lookup returned null. getResourceName turns the numeric id into
         // a readable resource name for the message.
-        Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

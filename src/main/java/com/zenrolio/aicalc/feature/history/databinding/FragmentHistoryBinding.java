@@ -1,6 +1,7 @@
 package com.zenrolio.aicalc.feature.history.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,14 +9,13 @@ import com.zenrolio.aicalc.design.widget.AppToolbar;
 import com.zenrolio.aicalc.feature.history.ui.widget.HistoryView;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of the history fragment layout. It is built only by bind, and only once every
  * required child has been found.
  */
-public final class FragmentHistoryBinding implements LayoutBinding {
+public final class FragmentHistoryBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final HistoryView historyView;

@@ -1,19 +1,19 @@
 package com.zenrolio.aicalc.feature.history.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * One history row: the expression, the result and the menu button, plus the row root passed in.
  */
-public final class ItemHistoryBinding implements LayoutBinding {
+public final class ItemHistoryBinding implements ViewBinding {
 
     public final View rootView;
 

@@ -1,12 +1,11 @@
 package com.zenrolio.aicalc.feature.history.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.LayoutBinding;
-
-public final class ViewEmptyViewBinding implements LayoutBinding {
+public final class ViewEmptyViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -4,10 +4,9 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.LayoutBinding;
-
-public final class ViewHistoryListBinding implements LayoutBinding {
+public final class ViewHistoryListBinding implements ViewBinding {
     @NonNull
     private final RecyclerView rootView;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
-public final class FragmentAicalcBinding implements LayoutBinding {
+public final class FragmentAicalcBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.aicalc.design.widget.bottomnavigation.BottomNavigation;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the bottom navigation and the content container. The root is cast only as a type check and
  * is not kept.
  */
-public final class FragmentTabsBinding implements LayoutBinding {
+public final class FragmentTabsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -1,20 +1,20 @@
 package com.zenrolio.aicalc.feature.widgets.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Widget calculator layout with expression, keypad and result. The display container must exist
  * but is not kept.
  */
-public final class AppwidgetCalculatorBinding implements LayoutBinding {
+public final class AppwidgetCalculatorBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,12 +1,11 @@
 package com.zenrolio.aicalc.feature.widgets.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.LayoutBinding;
-
-public final class AppwidgetCalculatorLightBinding implements LayoutBinding {
+public final class AppwidgetCalculatorLightBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -1,6 +1,7 @@
 package com.zenrolio.aicalc.feature.widgets.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,14 +11,13 @@ import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Currency converter widget. Only the root, both currency rows, their values and the rate text are
  * kept. The icons, names, rate row, update date and progress bar must exist but are not stored.
  */
-public final class AppwidgetConverterBinding implements LayoutBinding {
+public final class AppwidgetConverterBinding implements ViewBinding {
 
     public final LinearLayout bottomCurrencyRow;
 

@@ -1,20 +1,20 @@
 package com.zenrolio.aicalc.feature.widgets.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 
 /**
  * Keypad of the calculator widget. All twenty keys must be present, but only the comma key is
  * kept.
  */
-public final class IncludeAppwidgetKeypadBinding implements LayoutBinding {
+public final class IncludeAppwidgetKeypadBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -5,7 +5,6 @@ import android.content.res.ColorStateList;
 
 import unnamed.ClassRef;
 import unnamed.ClassRefFactory;
-import unnamed.Errors;
 import unnamed.NullaryFunction;
 import unnamed.ReflectionHolder;
 import unnamed.Utils;
@@ -38,12 +37,10 @@ public final class ColorResourceProvider implements NullaryFunction {
             Object colors = Utils.getColorStateList(context, this.resId);
             // A missing state list is treated as a hard failure.
             if (colors == null) {
-                Errors.illegalState("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
             return colors;
         }
-        Errors.illegalState("Unknown type");
-        return null;
+        throw new IllegalStateException("Unknown type");
     }
 }

@@ -12,7 +12,6 @@ import com.zenrolio.calculator.decimal.R;
 import unnamed.ClickUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CurrencyState;
-import unnamed.Errors;
 import unnamed.IndexedClickAction;
 import unnamed.IndexedGestureListener;
 import unnamed.IndexedTouchListener;
@@ -54,8 +53,7 @@ public final class CurrencyLayout extends LinearLayout {
         // With attachToRoot true the children are added to this layout; a null result is treated
         // as a hard failure.
         if (inflater.inflate(R.layout.view_currency_layout, this, true) == null) {
-            Errors.illegalState("Required value was null.");
-            throw null;
+            throw new IllegalStateException("Required value was null.");
         }
         // Listeners are attached only after inflation, because the binding resolves children of
         // this layout.

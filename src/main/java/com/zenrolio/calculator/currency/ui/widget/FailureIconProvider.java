@@ -3,7 +3,6 @@ package com.zenrolio.calculator.currency.ui.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import unnamed.Errors;
 import unnamed.NullaryFunction;
 
 /**
@@ -25,7 +24,6 @@ public final class FailureIconProvider implements NullaryFunction {
         if (drawable != null) {
             return drawable;
         }
-        Errors.illegalState("Required value was null.");
-        return null;
+        throw new IllegalStateException("Required value was null.");
     }
 }

@@ -14,9 +14,10 @@ import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import unnamed.ConstructorMarker;
 import unnamed.DimensionUtils;
-import unnamed.Errors;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.MutablePropertyRef;
@@ -129,8 +130,7 @@ public final class UpdateDateView extends View {
         if (Utils.areEqual(state, RequestStateSuccess.INSTANCE)) {
             return getSuccessColor();
         }
-        Errors.noWhenBranchMatched();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     private Drawable getFailureIcon() {
@@ -149,8 +149,7 @@ public final class UpdateDateView extends View {
             if (Utils.areEqual(state, RequestStateFailure.INSTANCE)) {
                 return getFailureIcon();
             }
-            Errors.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return getIdleIcon();
     }

@@ -4,14 +4,12 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-
-import unnamed.Binding;
-import unnamed.Errors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a root that must be a FragmentContainerView. It keeps no view references.
  */
-public final class ActivitySegmentationSurveyBinding implements Binding {
+public final class ActivitySegmentationSurveyBinding implements ViewBinding {
     @NonNull
     private final FragmentContainerView rootView;
 
@@ -22,8 +20,7 @@ public final class ActivitySegmentationSurveyBinding implements Binding {
             return new ActivitySegmentationSurveyBinding((FragmentContainerView) view);
         }
         // Reached only when view is null.
-        Errors.throwNullPointer("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 
     private ActivitySegmentationSurveyBinding(@NonNull FragmentContainerView rootView) {

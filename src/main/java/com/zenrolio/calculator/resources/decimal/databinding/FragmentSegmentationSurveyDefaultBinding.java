@@ -8,20 +8,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.resources.decimal.segmentation.CheckableTile;
 import com.zenrolio.foundation.android.components.RedistButton;
 
-import unnamed.Binding;
-import unnamed.Errors;
 import unnamed.ViewFinder;
 
 /**
  * Checks the required children in a fixed order and keeps no references. A view with a matching id
  * but a different type fails its cast.
  */
-public final class FragmentSegmentationSurveyDefaultBinding implements Binding {
+public final class FragmentSegmentationSurveyDefaultBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -80,8 +79,7 @@ public final class FragmentSegmentationSurveyDefaultBinding implements Binding {
             }
         }
         // Builds the message from the resource name of the first missing id.
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     private FragmentSegmentationSurveyDefaultBinding(@NonNull ConstraintLayout rootView) {

@@ -8,20 +8,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.resources.decimal.segmentation.CheckableTile;
 import com.zenrolio.foundation.android.components.RedistButton;
 
-import unnamed.Binding;
-import unnamed.Errors;
 import unnamed.ViewFinder;
 
 /**
  * Same checks as the default layout, but this layout needs center and padded_center_to_start and
  * padded_center_to_end instead of animated_bottom.
  */
-public final class FragmentSegmentationSurveyPhoneLandscapeBinding implements Binding {
+public final class FragmentSegmentationSurveyPhoneLandscapeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,8 +86,7 @@ public final class FragmentSegmentationSurveyPhoneLandscapeBinding implements Bi
             }
         }
         // Builds the message from the resource name of the first missing id.
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     private FragmentSegmentationSurveyPhoneLandscapeBinding(@NonNull ConstraintLayout rootView) {

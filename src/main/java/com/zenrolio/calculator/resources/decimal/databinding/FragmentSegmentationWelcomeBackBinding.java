@@ -6,17 +6,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.Errors;
 import unnamed.ViewFinder;
 
 /**
  * Keeps the root and the hand icon. The message view is required but not stored.
  */
-public final class FragmentSegmentationWelcomeBackBinding implements Binding {
+public final class FragmentSegmentationWelcomeBackBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView handIcon;
@@ -37,8 +36,7 @@ public final class FragmentSegmentationWelcomeBackBinding implements Binding {
             }
             missingId = R.id.message;
         }
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

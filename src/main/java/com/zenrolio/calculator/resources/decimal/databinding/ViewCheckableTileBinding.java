@@ -6,17 +6,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.Errors;
 import unnamed.ViewFinder;
 
 /**
  * Tile binding holding the root, the check icon and the label.
  */
-public final class ViewCheckableTileBinding implements Binding {
+public final class ViewCheckableTileBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView checkIcon;
@@ -42,8 +41,7 @@ public final class ViewCheckableTileBinding implements Binding {
             }
             missingId = R.id.text;
         }
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -1,13 +1,11 @@
 package com.zenrolio.calculator.resources.decimal.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.Binding;
-import unnamed.Errors;
-
-public final class ViewLabelNewModeBinding implements Binding {
+public final class ViewLabelNewModeBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 
@@ -21,8 +19,7 @@ public final class ViewLabelNewModeBinding implements Binding {
             return new ViewLabelNewModeBinding((TextView) view);
         }
         // Reached only when view is null.
-        Errors.throwNullPointer("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 
     private ViewLabelNewModeBinding(@NonNull TextView rootView) {

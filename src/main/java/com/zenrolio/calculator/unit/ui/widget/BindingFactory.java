@@ -2,11 +2,12 @@ package com.zenrolio.calculator.unit.ui.widget;
 
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.zenrolio.calculator.unit.databinding.ViewUnitLayoutBinding;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ViewBinder;
-import unnamed.ViewBinding;
 
 // Binds the layout view of the captured group, not the invocation argument
 public final class BindingFactory implements Function1 {

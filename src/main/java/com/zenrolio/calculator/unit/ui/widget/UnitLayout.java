@@ -19,7 +19,6 @@ import unnamed.CellClickListener;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.GestureHandler;
 import kotlin.reflect.KProperty;
@@ -73,8 +72,7 @@ public final class UnitLayout extends LinearLayout {
       // here.
       View inflate = from.inflate(R.layout.view_unit_layout, this, true);
       if (inflate == null) {
-         ErrorUtils.throwIllegalState("Required value was null.");
-         throw null;
+         throw new IllegalStateException("Required value was null.");
       } else {
          // The binding is first read only after inflation, because binding fails when the children
          // are not there yet.

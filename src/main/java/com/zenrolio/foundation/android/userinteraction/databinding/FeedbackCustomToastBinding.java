@@ -1,21 +1,20 @@
 package com.zenrolio.foundation.android.userinteraction.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Keeps no view references. bind only checks that toast_text exists and that the root is a
  * FrameLayout.
  */
-public final class FeedbackCustomToastBinding implements Binding {
+public final class FeedbackCustomToastBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -25,8 +24,7 @@ public final class FeedbackCustomToastBinding implements Binding {
             return new FeedbackCustomToastBinding((FrameLayout) view);
         }
         // Reached only when toast_text is absent.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toast_text)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toast_text)));
     }
 
     private FeedbackCustomToastBinding(@NonNull FrameLayout rootView) {

@@ -6,20 +6,19 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.foundation.android.components.RedistButton;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Typed handles to the widget chooser screen. The bottom ads container must be present but is not
  * kept in a field.
  */
-public final class ActivityWidgetChooserBinding implements Binding {
+public final class ActivityWidgetChooserBinding implements ViewBinding {
     public final RedistButton addWidgetButton;
     public final LinearLayout pageIndicator;
     public final ViewPager2 pager;
@@ -66,10 +65,8 @@ public final class ActivityWidgetChooserBinding implements Binding {
                 }
             }
         }
-        // Reached only when a lookup returned null, and missingId then names that view. The null
-        // below is returned only if Checks.fail returns.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        // Reached only when a lookup returned null, and missingId then names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -1,20 +1,19 @@
 package com.zenrolio.calculator.widget.decimal.shared.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Binding for one feature row: a LinearLayout root with a TextView under R.id.text.
  */
-public final class ItemWidgetFeatureBinding implements Binding {
+public final class ItemWidgetFeatureBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView text;
 
@@ -31,8 +30,7 @@ public final class ItemWidgetFeatureBinding implements Binding {
         if (textView != null) {
             return new ItemWidgetFeatureBinding((LinearLayout) view, textView);
         }
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text)));
     }
 
     @Override

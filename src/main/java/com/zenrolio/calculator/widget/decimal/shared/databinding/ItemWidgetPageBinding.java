@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.widget.preview.WidgetPreviewLayout;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Binding for one chooser page. Only the scroll root, features, preview and title are kept.
  */
-public final class ItemWidgetPageBinding implements Binding {
+public final class ItemWidgetPageBinding implements ViewBinding {
     public final NestedScrollView root;
     public final LinearLayout features;
     public final WidgetPreviewLayout preview;
@@ -76,8 +75,7 @@ public final class ItemWidgetPageBinding implements Binding {
             }
         }
         // missingId names the first child whose lookup returned null.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

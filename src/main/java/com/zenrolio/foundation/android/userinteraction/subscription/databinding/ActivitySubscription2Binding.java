@@ -4,13 +4,12 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is the fragment container itself, so no child lookups are made.
  */
-public final class ActivitySubscription2Binding implements LayoutBinding {
+public final class ActivitySubscription2Binding implements ViewBinding {
     @NonNull
     private final FragmentContainerView rootView;
 

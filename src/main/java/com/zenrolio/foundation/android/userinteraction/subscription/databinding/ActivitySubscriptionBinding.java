@@ -6,17 +6,16 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Checks that three required child views exist; none is kept, so the binding carries no fields.
  */
-public final class ActivitySubscriptionBinding implements LayoutBinding {
+public final class ActivitySubscriptionBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

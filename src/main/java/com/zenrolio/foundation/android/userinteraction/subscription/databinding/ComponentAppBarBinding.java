@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,13 +11,11 @@ import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmoji
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Keeps the root, the close button container and the title. The close button itself must exist but
  * is not stored.
  */
-public final class ComponentAppBarBinding implements LayoutBinding {
+public final class ComponentAppBarBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout closeButtonContainer;
     public final NoEmojiSupportTextView title;

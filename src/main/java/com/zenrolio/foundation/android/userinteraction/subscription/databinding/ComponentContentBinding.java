@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,9 +10,7 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
-public final class ComponentContentBinding implements LayoutBinding {
+public final class ComponentContentBinding implements ViewBinding {
     @NonNull
     private final BottomFadingEdgeScrollView rootView;
 

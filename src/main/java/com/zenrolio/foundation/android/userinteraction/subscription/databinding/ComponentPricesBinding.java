@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.components.RedistButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
@@ -14,14 +15,12 @@ import com.zenrolio.foundation.android.userinteraction.subscription.view.PromoLa
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Typed access to the price component: three plan buttons with their promo labels, the notice and
  * its placeholder, the purchase button and the trial text. notice_container must exist but is not
  * kept.
  */
-public final class ComponentPricesBinding implements LayoutBinding {
+public final class ComponentPricesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PromoLabel button1PromoLabel;
     public final PromoLabel button2PromoLabel;

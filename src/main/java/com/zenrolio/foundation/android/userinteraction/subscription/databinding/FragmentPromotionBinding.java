@@ -8,18 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.component.RoundedButtonRedist;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.rd.PageIndicatorView2;
 
-import binding.Binding;
-
 /**
  * Views of the promotion fragment layout. bind only builds one after every required view is found
  * and has the right class.
  */
-public final class FragmentPromotionBinding implements Binding {
+public final class FragmentPromotionBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView closeButton;
     public final RoundedButtonRedist nextButton;

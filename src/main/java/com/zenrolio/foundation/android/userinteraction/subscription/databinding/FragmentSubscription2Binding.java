@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -9,12 +10,10 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Exposes the app bar, content and prices containers. The root is checked but not kept.
  */
-public final class FragmentSubscription2Binding implements LayoutBinding {
+public final class FragmentSubscription2Binding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

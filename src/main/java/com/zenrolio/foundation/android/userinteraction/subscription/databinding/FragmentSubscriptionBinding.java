@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.components.RedistButton;
 import com.zenrolio.foundation.android.userinteraction.purchase.BottomCenteredImageView;
@@ -17,13 +18,11 @@ import com.zenrolio.foundation.android.userinteraction.subscription.component.Pl
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Binding for the subscription fragment with image header, feature list and plans. Nine views are
  * kept. close_button_container is checked for presence but not kept, and the root is not stored.
  */
-public final class FragmentSubscriptionBinding implements LayoutBinding {
+public final class FragmentSubscriptionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

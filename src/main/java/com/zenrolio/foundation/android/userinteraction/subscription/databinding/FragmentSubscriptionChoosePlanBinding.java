@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.components.RedistButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.BottomFadingEdgeScrollView;
@@ -16,13 +17,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Binding for the choose-plan screen. Eight views are kept. title_details must exist but is not
  * stored, and the root is only checked to be a ConstraintLayout.
  */
-public final class FragmentSubscriptionChoosePlanBinding implements LayoutBinding {
+public final class FragmentSubscriptionChoosePlanBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.components.RedistButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.BottomFadingEdgeScrollView;
@@ -17,13 +18,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Binding for the discount screen. Thirteen views are kept. image must exist but is not stored,
  * and the root is only checked to be a ConstraintLayout.
  */
-public final class FragmentSubscriptionDiscountBinding implements LayoutBinding {
+public final class FragmentSubscriptionDiscountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.components.RedistButton;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.BottomFadingEdgeScrollView;
@@ -18,13 +19,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Holds typed references to the required children of the new-subscription layout, resolved once by
  * bind.
  */
-public final class FragmentSubscriptionNewBinding implements LayoutBinding {
+public final class FragmentSubscriptionNewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -10,19 +10,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.component.RoundedButtonRedist;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlansView2;
 import com.rd.PageIndicatorView2;
 
-import binding.Binding;
-
 /**
  * Views of the subscription slider layout. Unlike FragmentPromotionBinding, it keeps no root
  * field.
  */
-public final class FragmentSubscriptionSliderBinding implements Binding {
+public final class FragmentSubscriptionSliderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

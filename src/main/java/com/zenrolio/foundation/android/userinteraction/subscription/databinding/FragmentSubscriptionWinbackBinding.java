@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.components.RedistButton;
 import com.zenrolio.foundation.android.userinteraction.component.BottomFadingEdgeScrollView;
@@ -16,13 +17,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Typed references to the stored children of the win-back layout. Several other children are
  * required by bind but not kept.
  */
-public final class FragmentSubscriptionWinbackBinding implements LayoutBinding {
+public final class FragmentSubscriptionWinbackBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

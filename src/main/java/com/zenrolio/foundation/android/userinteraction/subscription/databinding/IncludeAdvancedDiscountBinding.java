@@ -7,18 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.DiscountImageView;
 import unnamed.ViewFinder;
 
 /**
  * Keeps no view references. bind only checks the layout's shape.
  */
-public final class IncludeAdvancedDiscountBinding implements Binding {
+public final class IncludeAdvancedDiscountBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -49,8 +48,7 @@ public final class IncludeAdvancedDiscountBinding implements Binding {
             }
         }
         // missingId holds the ID of the failed lookup.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     private IncludeAdvancedDiscountBinding(@NonNull LinearLayout rootView) {

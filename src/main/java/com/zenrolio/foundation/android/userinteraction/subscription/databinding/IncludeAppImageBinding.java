@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +11,11 @@ import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmoji
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * References to the image and the two text views of the app-image include. The root is checked to
  * be a LinearLayout but not kept.
  */
-public final class IncludeAppImageBinding implements LayoutBinding {
+public final class IncludeAppImageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

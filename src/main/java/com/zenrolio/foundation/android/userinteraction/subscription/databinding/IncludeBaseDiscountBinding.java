@@ -6,19 +6,18 @@ import android.widget.ImageView;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmojiSupportTextView;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Keeps no view references. bind only checks that four children exist and that the root is a
  * ConstraintLayout.
  */
-public final class IncludeBaseDiscountBinding implements Binding {
+public final class IncludeBaseDiscountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -40,8 +39,7 @@ public final class IncludeBaseDiscountBinding implements Binding {
             }
         }
         // Reached only when a lookup returned null.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     private IncludeBaseDiscountBinding(@NonNull ConstraintLayout rootView) {

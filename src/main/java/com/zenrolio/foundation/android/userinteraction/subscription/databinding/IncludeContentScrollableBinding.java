@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,12 +10,10 @@ import com.zenrolio.foundation.android.userinteraction.subscription.view.Content
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Here the root itself is the scroll view and is kept, along with its content_container child.
  */
-public final class IncludeContentScrollableBinding implements LayoutBinding {
+public final class IncludeContentScrollableBinding implements ViewBinding {
     public final FrameLayout contentContainer;
     public final ContentScrollView contentScrollView;
 

@@ -1,20 +1,19 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ContentScrollable;
 import unnamed.ViewFinder;
 
 /**
  * Keeps no references. It needs content_container and a root of type ContentScrollable.
  */
-public final class IncludeContentScrollableStandardBinding implements Binding {
+public final class IncludeContentScrollableStandardBinding implements ViewBinding {
     @NonNull
     private final ContentScrollable rootView;
 
@@ -25,8 +24,7 @@ public final class IncludeContentScrollableStandardBinding implements Binding {
             return new IncludeContentScrollableStandardBinding((ContentScrollable) view);
         }
         // Reached only when content_container is absent.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content_container)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content_container)));
     }
 
     private IncludeContentScrollableStandardBinding(@NonNull ContentScrollable rootView) {

@@ -6,18 +6,17 @@ import android.widget.ImageView;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmojiSupportTextView;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Keeps only the two discount texts. bottom_space and image are required by bind but not stored.
  */
-public final class IncludeDiscountBinding implements LayoutBinding {
+public final class IncludeDiscountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

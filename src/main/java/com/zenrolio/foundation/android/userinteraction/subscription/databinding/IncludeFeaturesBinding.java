@@ -1,12 +1,11 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.LayoutBinding;
-
-public final class IncludeFeaturesBinding implements LayoutBinding {
+public final class IncludeFeaturesBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public IncludeFeaturesBinding(LinearLayout linearLayout) {

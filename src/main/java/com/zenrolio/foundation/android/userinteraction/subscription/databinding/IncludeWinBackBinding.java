@@ -6,6 +6,7 @@ import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.view.FeaturesCarousel;
@@ -13,13 +14,11 @@ import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmoji
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Unlike the win-back fragment binding, this one keeps the ConstraintLayout root and thenText, and
  * its texts are NoEmojiSupportTextView.
  */
-public final class IncludeWinBackBinding implements LayoutBinding {
+public final class IncludeWinBackBinding implements ViewBinding {
     public final NoEmojiSupportTextView daysText;
     public final NoEmojiSupportTextView discountValueText;
     public final FeaturesCarousel featuresCarousel;

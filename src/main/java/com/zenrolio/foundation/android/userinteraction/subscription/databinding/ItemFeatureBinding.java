@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,13 +11,11 @@ import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmoji
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * References to the image, summary and title of one feature row. The root must be a RelativeLayout
  * but is not kept.
  */
-public final class ItemFeatureBinding implements LayoutBinding {
+public final class ItemFeatureBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

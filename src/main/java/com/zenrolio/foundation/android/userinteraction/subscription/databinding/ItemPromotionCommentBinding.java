@@ -7,15 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
-
-import binding.Binding;
 
 /**
  * Only the comment text is kept. The five star images are required but not exposed.
  */
-public final class ItemPromotionCommentBinding implements Binding {
+public final class ItemPromotionCommentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -2,21 +2,19 @@ package com.zenrolio.foundation.android.userinteraction.subscription.databinding
 
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
-
-import binding.Binding;
 
 /**
  * Same fields as ItemPromotionFeaturesBinding, but here the root must be a FrameLayout and no
  * spacer is required.
  */
-public final class ItemPromotionFeatures2Binding implements Binding {
+public final class ItemPromotionFeatures2Binding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -8,15 +8,14 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
-
-import binding.Binding;
 
 /**
  * Unlike ItemPromotionFeaturesBinding, this one needs a ConstraintLayout root and a spacer view.
  */
-public final class ItemPromotionFeaturesBinding implements Binding {
+public final class ItemPromotionFeaturesBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -6,17 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Keeps no references. bind checks five children in order and requires a LinearLayout root.
  */
-public final class ItemStandardFeaturesCarouselBinding implements Binding {
+public final class ItemStandardFeaturesCarouselBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -41,8 +40,7 @@ public final class ItemStandardFeaturesCarouselBinding implements Binding {
             }
         }
         // Reached only when some lookup returned null.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     private ItemStandardFeaturesCarouselBinding(@NonNull LinearLayout rootView) {

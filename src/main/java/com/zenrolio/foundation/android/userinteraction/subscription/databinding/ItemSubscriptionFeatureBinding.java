@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,12 +11,10 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Keeps only the text view. The icon must be present but is not stored.
  */
-public final class ItemSubscriptionFeatureBinding implements LayoutBinding {
+public final class ItemSubscriptionFeatureBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,12 +11,10 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * Holds no view references. bind only validates the layout.
  */
-public final class ItemSubscriptionNewFeatureBinding implements LayoutBinding {
+public final class ItemSubscriptionNewFeatureBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

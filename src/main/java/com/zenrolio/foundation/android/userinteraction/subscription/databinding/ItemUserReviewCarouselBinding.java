@@ -1,20 +1,19 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Keeps no references. It needs review_author and review_text under a LinearLayout root.
  */
-public final class ItemUserReviewCarouselBinding implements Binding {
+public final class ItemUserReviewCarouselBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -29,8 +28,7 @@ public final class ItemUserReviewCarouselBinding implements Binding {
                 return new ItemUserReviewCarouselBinding((LinearLayout) view);
             }
         }
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     private ItemUserReviewCarouselBinding(@NonNull LinearLayout rootView) {

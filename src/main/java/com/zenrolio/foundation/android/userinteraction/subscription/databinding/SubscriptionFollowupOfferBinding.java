@@ -7,18 +7,17 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.foundation.android.components.RedistButton;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Keeps no references. It checks seven children and requires a ConstraintLayout root.
  */
-public final class SubscriptionFollowupOfferBinding implements Binding {
+public final class SubscriptionFollowupOfferBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -50,8 +49,7 @@ public final class SubscriptionFollowupOfferBinding implements Binding {
             }
         }
         // Reached only when a lookup returned null.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     private SubscriptionFollowupOfferBinding(@NonNull ConstraintLayout rootView) {

@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,13 +9,11 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * References to the three text views of one discount plan button. Unlike most bindings here, the
  * root type is never checked.
  */
-public final class ViewDiscountPlanButtonBinding implements LayoutBinding {
+public final class ViewDiscountPlanButtonBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

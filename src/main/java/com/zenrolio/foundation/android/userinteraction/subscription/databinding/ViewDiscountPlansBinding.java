@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,13 +12,11 @@ import com.zenrolio.foundation.android.userinteraction.subscription.component.Tr
 
 import views.ViewLookup;
 
-import binding.LayoutBinding;
-
 /**
  * References to the three plan buttons, the two notice texts and the trial text. notice_container
  * is required but not kept, and the root type is not checked.
  */
-public final class ViewDiscountPlansBinding implements LayoutBinding {
+public final class ViewDiscountPlansBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -7,15 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
-
-import binding.Binding;
 
 /**
  * No fields. bind only proves the layout holds all eleven views with the expected classes.
  */
-public final class ViewHowTrialWorksBinding implements Binding {
+public final class ViewHowTrialWorksBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

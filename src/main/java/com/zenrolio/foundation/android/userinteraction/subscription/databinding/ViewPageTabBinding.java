@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
-import binding.ViewBinding;
-
 public final class ViewPageTabBinding implements ViewBinding {
     public final ConstraintLayout root;
 

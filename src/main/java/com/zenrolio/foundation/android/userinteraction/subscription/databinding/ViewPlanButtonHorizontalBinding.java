@@ -1,6 +1,7 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,15 +10,13 @@ import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmoji
 import com.zenrolio.foundation.android.userinteraction.subscription.view.plans.PromoLabelHorizontal;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.Binding;
-import unnamed.Checks;
 import unnamed.ViewFinder;
 
 /**
  * Typed handles to a horizontal plan button: the price, period, installment views, progress
  * indicator and promo label.
  */
-public final class ViewPlanButtonHorizontalBinding implements Binding {
+public final class ViewPlanButtonHorizontalBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -84,10 +83,8 @@ public final class ViewPlanButtonHorizontalBinding implements Binding {
                 }
             }
         }
-        // Reached only when some lookup returned null. The null below is returned only if
-        // Checks.fail returns.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        // Reached only when some lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -1,14 +1,13 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.view.NoEmojiSupportTextView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewPlanButtonVerticalBinding implements ViewBinding {
@@ -56,8 +55,7 @@ public final class ViewPlanButtonVerticalBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null; getResourceName turns that numeric ID into its
     // resource name for the message.
-    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
     @Override

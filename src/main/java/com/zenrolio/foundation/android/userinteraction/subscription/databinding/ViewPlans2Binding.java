@@ -2,21 +2,19 @@ package com.zenrolio.foundation.android.userinteraction.subscription.databinding
 
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Space;
 import android.widget.TextView;
-
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlanButton2;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.TrialText;
 
-import binding.Binding;
-
 /**
  * Plan buttons and texts of the second plans view. discount_anchor is required but not kept.
  */
-public final class ViewPlans2Binding implements Binding {
+public final class ViewPlans2Binding implements ViewBinding {
     @NonNull
     private final View rootView;
 

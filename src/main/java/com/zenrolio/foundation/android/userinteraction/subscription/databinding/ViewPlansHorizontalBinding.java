@@ -1,14 +1,13 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
 import unnamed.PlanButton;
 import unnamed.PromoLabel;
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewPlansHorizontalBinding implements ViewBinding {
@@ -48,8 +47,7 @@ public final class ViewPlansHorizontalBinding implements ViewBinding {
     }
     // Each ID is assigned just before its lookup and nothing runs after a null, so the message
     // names the first missing child.
-    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
     private ViewPlansHorizontalBinding(@NonNull View rootView) {

@@ -1,13 +1,12 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
 import unnamed.PlanButtonVertical;
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewPlansVerticalBinding implements ViewBinding {
@@ -34,8 +33,7 @@ public final class ViewPlansVerticalBinding implements ViewBinding {
       }
     }
     // id is the first button ID whose lookup returned null.
-    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
     private ViewPlansVerticalBinding(@NonNull View rootView) {

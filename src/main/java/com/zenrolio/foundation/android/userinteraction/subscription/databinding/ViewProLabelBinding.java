@@ -6,15 +6,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
-
-import binding.Binding;
 
 /**
  * No fields. bind only checks that star and text exist with these AppCompat classes.
  */
-public final class ViewProLabelBinding implements Binding {
+public final class ViewProLabelBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.foundation.android.userinteraction.component.RoundedButtonRedist;
 import com.zenrolio.foundation.android.userinteraction.purchase.BottomCenteredImageView;
@@ -15,12 +16,10 @@ import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.component.PlansView;
 import com.rd.PageIndicatorView2;
 
-import binding.Binding;
-
 /**
  * Views of the last promotion stage. The R.id.image view is required but not kept.
  */
-public final class ViewPromotionLastStageBinding implements Binding {
+public final class ViewPromotionLastStageBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

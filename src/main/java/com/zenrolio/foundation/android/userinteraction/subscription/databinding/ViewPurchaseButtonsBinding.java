@@ -1,9 +1,8 @@
 package com.zenrolio.foundation.android.userinteraction.subscription.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
-
-import binding.ViewBindingContract;
 
 import com.zenrolio.foundation.android.userinteraction.component.RoundedButtonRedist;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
@@ -13,7 +12,7 @@ import ui.UiUtils;
 /**
  * Holds the purchase button found under a root view.
  */
-public final class ViewPurchaseButtonsBinding implements ViewBindingContract {
+public final class ViewPurchaseButtonsBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -4,12 +4,11 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewStandardFeaturesCarouselBinding implements ViewBinding {
@@ -39,8 +38,7 @@ public final class ViewStandardFeaturesCarouselBinding implements ViewBinding {
       }
     }
     // id names whichever of the two lookups failed first.
-    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
     @Override

@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
 import unnamed.ViewBindings;
 
 public final class ViewSubscriptionSettingsItemBinding implements ViewBinding {
@@ -33,8 +32,7 @@ public final class ViewSubscriptionSettingsItemBinding implements ViewBinding {
         return new ViewSubscriptionSettingsItemBinding((ConstraintLayout) view);
       }
     }
-    Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
     private ViewSubscriptionSettingsItemBinding(@NonNull ConstraintLayout rootView) {

@@ -1,17 +1,16 @@
 package com.zenrolio.foundation.android.userinteraction.themes.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.Binding;
-import unnamed.ThrowHelper;
 import unnamed.Views;
 
-public final class ViewThemePreviewBinding implements Binding {
+public final class ViewThemePreviewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -61,8 +60,7 @@ public final class ViewThemePreviewBinding implements Binding {
             }
         }
         // The message names the resource for i, which is the ID of the lookup that returned null.
-        ThrowHelper.throwException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
