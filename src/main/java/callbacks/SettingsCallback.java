@@ -55,7 +55,7 @@ public final class SettingsCallback implements Preference.OnPreferenceChangeList
                 return true;
             }
             case 6:
-                fragment.billingHelper.setSeparator(SeparatorCodes.fromOptionIndex(Integer.parseInt((String) newValue)));
+                fragment.thousandsSeparatorSettings.setSeparator(SeparatorCodes.fromOptionIndex(Integer.parseInt((String) newValue)));
                 ((SettingsActivity) target).thousandsSeparatorChanged = true;
                 return true;
             default:

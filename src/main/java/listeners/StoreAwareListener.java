@@ -46,7 +46,7 @@ public final class StoreAwareListener implements Preference.OnPreferenceClickLis
             showToast(R.string.settings_toast_pro_version);
             return false;
         }
-        fragment.proButtonsState.setProLayout(shown);
+        fragment.proLayoutSettings.setProLayout(shown);
         ((SettingsActivity) fragment.requireActivity()).proButtonsChanged = true;
         EnabledState state = shown ? EnabledState.ENABLED : EnabledState.DISABLED;
         FixedHeightListPreference memories = fragment.findPreference(PreferenceFactory.MEMORY_BUTTONS_KEY);

@@ -2,6 +2,7 @@ package com.zenrolio.calculator.droidphone;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,21 +23,21 @@ public class ComingSoonActivity extends AppCompatActivity {
         IntentRouter.getInstance().prepareIntent(i);
         activity.startActivity(i);
         // Same transition pair as in finish(), so opening and closing this screen animate alike.
-        activity.overridePendingTransition(17432576, 17432577);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     @Override
     public void finish() {
         super.finish();
         // Must follow super.finish() so this pair replaces the default exit transition.
-        overridePendingTransition(17432576, 17432577);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // On API level 26 no orientation is requested; every other level gets orientation 7.
         if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(7);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coming_soon);

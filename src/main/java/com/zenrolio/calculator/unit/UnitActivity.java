@@ -28,9 +28,9 @@ public final class UnitActivity extends BaseToolActivity implements ToolHost {
       super.onCreate(savedInstanceState);
       // A missing extra reads as 0, so 0 means no theme was passed and the classic theme is used
       // instead.
-      int themeIdExtra = this.getIntent().getIntExtra("extra.theme_id", 0);
+      int themeIdExtra = this.getIntent().getIntExtra("extra.theme_id", NO_THEME_ID);
       Integer themeId = themeIdExtra;
-      if (themeIdExtra == 0) {
+      if (themeIdExtra == NO_THEME_ID) {
          themeId = null;
       }
 

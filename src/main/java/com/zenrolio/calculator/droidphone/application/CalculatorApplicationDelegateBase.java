@@ -140,7 +140,7 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
     public static final int DEFAULT_STATE = 0;
     public final ContainerProvider scopeProvider;
     public boolean activityAttached;
-    public ContainerSetup startupManager;
+    public ContainerSetup containerSetup;
     public FeedbackLifecycleTracker lifecycleTracker;
 
     /**
@@ -233,7 +233,7 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
      */
     public final void initializeServices(Activity activity) {
         ContainerProvider registry = this.registryHolder = new ContainerProvider();
-        CalculatorModuleBuilder builder = new CalculatorModuleBuilder(this.startupManager, registry);
+        CalculatorModuleBuilder builder = new CalculatorModuleBuilder(this.containerSetup, registry);
         ContainerBuilder applicationBuilder =
             new CalculatorContainerBuilder(builder, new ActivityScopeModule(this, activity));
         if (activity != null) {
@@ -242,8 +242,8 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         ServiceContainer globalContainer = applicationBuilder.scope.container;
         container = globalContainer;
         applicationSettings = (DefaultApplicationSettings) globalContainer.resolve(ApplicationSettings.class);
-        DecimalSeparatorSettings decimalSeparatorDetector = container.resolve(DecimalSeparatorSettings.class);
-        ThousandsSeparatorSettings thousandsSeparatorDetector = container.resolve(ThousandsSeparatorSettings.class);
+        DecimalSeparatorSettings decimalSeparatorSettings = container.resolve(DecimalSeparatorSettings.class);
+        ThousandsSeparatorSettings thousandsSeparatorSettings = container.resolve(ThousandsSeparatorSettings.class);
 
         int formatterState = NumberFormatter.initMarker;
         Locale locale = Locale.getDefault();
@@ -262,8 +262,8 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
         // Forces ASCII digits, so locales with native digit sets still display 0-9.
         symbols.setZeroDigit('0');
-        NumberFormats.current = new NumberFormatter(locale, symbols, decimalSeparatorDetector,
-            thousandsSeparatorDetector, false);
+        NumberFormats.current = new NumberFormatter(locale, symbols, decimalSeparatorSettings,
+            thousandsSeparatorSettings, false);
 
         // The tracker is created and registered only once. Later attaches add no duplicate
         // callbacks, and the tracker keeps the services from the first container.
@@ -280,13 +280,13 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
     public void onCreate() {
         super.onCreate();
 
-        ApplicationServices logInitializer = ApplicationServices.getInstance();
+        ApplicationServices applicationServices = ApplicationServices.getInstance();
         // The launch count is read from storage only while the in-memory value is still 0.
         // LaunchTask runs only once the count exceeds 1.
-        if (logInitializer.launchCount == 0) {
-            logInitializer.launchCount = logInitializer.loadLaunchCount();
+        if (applicationServices.launchCount == 0) {
+            applicationServices.launchCount = applicationServices.loadLaunchCount();
         }
-        if (logInitializer.launchCount > 1) {
+        if (applicationServices.launchCount > 1) {
             new LaunchTask(this).execute(new Void[0]);
         }
 
@@ -310,7 +310,7 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         DelegateCallback callback = new DelegateCallback(0, this);
         // Only the startup setup is created here. The container itself is built later, in
         // initializeServices.
-        this.startupManager = new ContainerSetup(this.scopeProvider, options, module, callback);
+        this.containerSetup = new ContainerSetup(this.scopeProvider, options, module, callback);
 
         DefaultLifecycleObserver defaultLifecycleObserver =
             new DefaultLifecycleObserver() {
@@ -328,15 +328,15 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
                     if (activityAttached) {
                         AnalyticsLogger analyticsService = ApplicationServices.getInstance().getAnalyticsLogger();
                         CalculatorHost calculatorHost = container.resolve(CalculatorHost.class);
-                        String isClear = "unknown";
+                        String displayCleared = "unknown";
                         if (calculatorHost != null) {
                             DisplayText.Parts display = calculatorHost.getState().display;
-                            isClear = DisplayText.compose(display.text, display.exponent, display.suffix).isEmpty()
+                            displayCleared = DisplayText.compose(display.text, display.exponent, display.suffix).isEmpty()
                                 ? "1" : "0";
                         }
                         analyticsService.logEvent(
                             new AnalyticsEvent("AppExit", new Param[]{
-                                new Param<>(isClear, "displayCleared")
+                                new Param<>(displayCleared, "displayCleared")
                             })
                         );
                     }
@@ -410,13 +410,13 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         KeepScreenOnSettings keepScreenOnManager = container.resolve(KeepScreenOnSettings.class);
         Param isKeepScreenOnProperty = new Param<>(keepScreenOnManager != null && keepScreenOnManager.isEnabled(), "isKeepScreenOn");
         DecimalSettings decimalSettings = container.resolve(DecimalSettings.class);
-        String isDecimalAuto = "unknown";
+        String decimalPlacesText = "unknown";
         if (decimalSettings != null) {
             DecimalPlaces settings = decimalSettings.getDecimalPlaces();
             // Reports "auto" or the fixed count, for example "2".
-            isDecimalAuto = settings.isAuto() ? "auto" : String.valueOf(settings.getCount());
+            decimalPlacesText = settings.isAuto() ? "auto" : String.valueOf(settings.getCount());
         }
-        Param decimalSettingsProperty = new Param<>(isDecimalAuto, "Decimal");
+        Param decimalSettingsProperty = new Param<>(decimalPlacesText, "Decimal");
         ThemeManager themeManager = container.resolve(ThemeManager.class);
         String theme = "unknown";
         try {
@@ -425,21 +425,21 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         }
         Param themeProperty = new Param<>(theme, "Theme");
 
-        DecimalSeparatorSettings decimalSeparatorDetector = container.resolve(DecimalSeparatorSettings.class);
+        DecimalSeparatorSettings decimalSeparatorSettings = container.resolve(DecimalSeparatorSettings.class);
         String decimalSep = "unknown";
-        if (decimalSeparatorDetector != null) {
+        if (decimalSeparatorSettings != null) {
             // A custom separator is reported by its lowercased name; otherwise the value is
             // "default".
-            decimalSep = decimalSeparatorDetector.isCustom()
-                ? Actions.decimalSeparatorName(decimalSeparatorDetector.getSeparator()).toLowerCase() : "default";
+            decimalSep = decimalSeparatorSettings.isCustom()
+                ? Actions.decimalSeparatorName(decimalSeparatorSettings.getSeparator()).toLowerCase() : "default";
         }
         Param decimalSepProperty = new Param<>(decimalSep, "decimalSeparator");
 
-        ThousandsSeparatorSettings thousandsSeparatorDetector = container.resolve(ThousandsSeparatorSettings.class);
+        ThousandsSeparatorSettings thousandsSeparatorSettings = container.resolve(ThousandsSeparatorSettings.class);
         String thousandsSep = "unknown";
-        if (thousandsSeparatorDetector != null) {
-            thousandsSep = thousandsSeparatorDetector.isCustom()
-                ? Actions.thousandsSeparatorName(thousandsSeparatorDetector.getSeparator()).toLowerCase() : "default";
+        if (thousandsSeparatorSettings != null) {
+            thousandsSep = thousandsSeparatorSettings.isCustom()
+                ? Actions.thousandsSeparatorName(thousandsSeparatorSettings.getSeparator()).toLowerCase() : "default";
         }
         Param thousandsSepProperty = new Param<>(thousandsSep, "thousandsSeparator");
 
@@ -451,11 +451,11 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         boolean isProLayout = proLayoutSettings != null && proLayoutSettings.isProLayout();
         Param isProLayoutProperty = new Param<>(isProLayout, "isProLayout");
 
-        GrandTotalSettings scientificSettingsHolder = container.resolve(GrandTotalSettings.class);
+        GrandTotalSettings grandTotalSettings = container.resolve(GrandTotalSettings.class);
         // Reports the indicator's enum name in lowercase.
-        String scientificSettings = scientificSettingsHolder != null
-            ? scientificSettingsHolder.getIndicator().name().toLowerCase() : "unknown";
-        Param grandTotalIndicatorProperty = new Param<>(scientificSettings, "grandTotalIndicator");
+        String grandTotalIndicator = grandTotalSettings != null
+            ? grandTotalSettings.getIndicator().name().toLowerCase() : "unknown";
+        Param grandTotalIndicatorProperty = new Param<>(grandTotalIndicator, "grandTotalIndicator");
 
         TaxRateSettings taxRateSettings = container.resolve(TaxRateSettings.class);
         // True only when a tax rate service exists and its rate differs from zero.

@@ -124,9 +124,9 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
         // unknown name all fall back to SettingsPlusLightTheme.
         int themeId;
         Intent intent = getIntent();
-        String string = intent != null ? intent.getStringExtra("EXTRA_THEME") : "calculator_plus";
-        if (string != null) {
-            switch (string) {
+        String themeName = intent != null ? intent.getStringExtra("EXTRA_THEME") : "calculator_plus";
+        if (themeName != null) {
+            switch (themeName) {
                 case "material_light":
                     themeId = ResourceIds.style.SettingsMaterialLightTheme;
                     break;
@@ -230,9 +230,9 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
         public boolean isTabletLayout;
         public DefaultFeatureHelper featureHelper;
         public PreferenceHelper preferenceHelper;
-        public ProLayoutSettings proButtonsState;
-        public DecimalSeparatorSettings settingsHelper;
-        public ThousandsSeparatorSettings billingHelper;
+        public ProLayoutSettings proLayoutSettings;
+        public DecimalSeparatorSettings decimalSeparatorSettings;
+        public ThousandsSeparatorSettings thousandsSeparatorSettings;
 
         @Override
         public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -251,12 +251,12 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             VibrationSettings hapticHelper = delegate.container.resolve(VibrationSettings.class);
             SoundSettings soundHelper = delegate.container.resolve(SoundSettings.class);
             KeepScreenOnSettings keepScreenOnHelper = delegate.container.resolve(KeepScreenOnSettings.class);
-            proButtonsState = delegate.container.resolve(ProLayoutSettings.class);
+            proLayoutSettings = delegate.container.resolve(ProLayoutSettings.class);
             MemoryButtonsHelper memoriesHelper = delegate.container.resolve(MemoryButtonsHelper.class);
             TaxRateSettings taxHelper = delegate.container.resolve(TaxRateSettings.class);
             GrandTotalSettings grandTotalHelper = delegate.container.resolve(GrandTotalSettings.class);
-            settingsHelper = delegate.container.resolve(DecimalSeparatorSettings.class);
-            billingHelper = delegate.container.resolve(ThousandsSeparatorSettings.class);
+            decimalSeparatorSettings = delegate.container.resolve(DecimalSeparatorSettings.class);
+            thousandsSeparatorSettings = delegate.container.resolve(ThousandsSeparatorSettings.class);
             WidgetHelper widgetHelper = delegate.container.resolve(WidgetHelper.class);
             preferenceHelper = delegate.container.resolve(PreferenceHelper.class);
             isTabletLayout = delegate.container.resolve(DeviceInfo.class).isTablet();
@@ -269,7 +269,7 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             ContextAwareListener memoriesListener = new ContextAwareListener(this, lifecycleContext, memoriesHelper, 0);
             SettingsCallback taxRateListener = new SettingsCallback(this, 5, taxHelper);
             ContextAwareListener grandTotalListener = new ContextAwareListener(this, lifecycleContext, grandTotalHelper, 1);
-            ContextAwareListener decimalListener = new ContextAwareListener(this, lifecycleContext, settingsHelper, 2);
+            ContextAwareListener decimalListener = new ContextAwareListener(this, lifecycleContext, decimalSeparatorSettings, 2);
             SettingsCallback thousandsListener = new SettingsCallback(this, 6, lifecycleContext);
 
             // Add items
@@ -333,7 +333,7 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
                 screen.addPreference(PreferenceFactory.createDivider(lifecycleContext));
             }
 
-            ProLayoutSettings displayedBuiltInProButtons = proButtonsState;
+            ProLayoutSettings displayedBuiltInProButtons = proLayoutSettings;
             Preference proButtonsPreference = new FixedHeightSwitchPreferenceCompat(lifecycleContext);
             proButtonsPreference.setKey("pro_buttons_key");
             proButtonsPreference.setPersistent(false);
@@ -349,7 +349,7 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             // The ternary yields only ENABLED or DISABLED. Both the memory buttons item and the
             // tax rate item take this state, as read from the pro buttons setting while the screen
             // is built.
-            EnabledState pro = proButtonsState.isProLayout()
+            EnabledState pro = proLayoutSettings.isProLayout()
                     ? EnabledState.ENABLED : EnabledState.DISABLED;
 
             FixedHeightListPreference memoriesPreference = PreferenceFactory.createMemoryButtonsPreference(
@@ -398,7 +398,7 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             // toOptionIndex. For example, a mapped index of 1 selects the second entry and uses it
             // as the summary.
             decimalSeparator.setEntryValues(new String[]{String.valueOf(0), String.valueOf(1)});
-            String decimalValue = String.valueOf(SeparatorCodes.toOptionIndex(PreferenceFactory.getDecimalSeparator(settingsHelper)));
+            String decimalValue = String.valueOf(SeparatorCodes.toOptionIndex(PreferenceFactory.getDecimalSeparator(decimalSeparatorSettings)));
             int decimalIndex = PreferenceFactory.indexOf(new String[]{String.valueOf(0), String.valueOf(1)}, decimalValue);
             // When the mapped index is not among the values, the summary and selection stay unset
             // rather than pointing at a wrong entry.
@@ -422,7 +422,7 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
             // entries array and to the -1 case.
             thousandsSeparator.setEntryValues(new String[]{String.valueOf(0), String.valueOf(1), String.valueOf(2), String.valueOf(3),
                     String.valueOf(4)});
-            String thousandsValue = String.valueOf(SeparatorCodes.toOptionIndex(PreferenceFactory.getThousandsSeparator(billingHelper)));
+            String thousandsValue = String.valueOf(SeparatorCodes.toOptionIndex(PreferenceFactory.getThousandsSeparator(thousandsSeparatorSettings)));
             int thousandsIndex = PreferenceFactory.indexOf(new String[]{String.valueOf(0), String.valueOf(1), String.valueOf(2), String.valueOf(3),
                     String.valueOf(4)}, thousandsValue);
             if (thousandsIndex != -1) {
@@ -440,8 +440,8 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
 
         @Override
         public final View onCreateView(
-                LayoutInflater layoutInflaterm, ViewGroup container, Bundle savedInstanceState) {
-            View view = super.onCreateView(layoutInflaterm, container, savedInstanceState);
+                LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View view = super.onCreateView(inflater, container, savedInstanceState);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(ResourceIds.id.recycler_view);
             // Without a recycler_view in the inflated layout, the default styling is left as is.
             if (recyclerView != null) {
@@ -510,27 +510,27 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
                         getString(ResourceIds.string.preferences_dialog_description_grand_total_indicator) : "";
                 String preference_id = preference.getKey();
                 // Option that clashes with the other separator's current value, or -1
-                int inputType = -1;
+                int disabledIndex = -1;
                 if ("THOUSANDS_SEPARATOR".equals(preference_id)) {
                     // These are the raw separator codes, not the option indices that toOptionIndex
                     // produces for the list values. For example, decimal code 2 marks thousands
                     // option 1.
-                    int separator = PreferenceFactory.getDecimalSeparator(settingsHelper);
+                    int separator = PreferenceFactory.getDecimalSeparator(decimalSeparatorSettings);
                     if (separator == 1) {
-                        inputType = 3;
+                        disabledIndex = 3;
                     } else if (separator == 2) {
-                        inputType = 1;
+                        disabledIndex = 1;
                     }
                 } else if ("DECIMAL_SEPARATOR".equals(preference_id)) {
-                    // Codes other than 4 and 2 leave inputType at -1, so no option is marked.
-                    int separator = PreferenceFactory.getThousandsSeparator(billingHelper);
+                    // Codes other than 4 and 2 leave disabledIndex at -1, so no option is marked.
+                    int separator = PreferenceFactory.getThousandsSeparator(thousandsSeparatorSettings);
                     if (separator == 4) {
-                        inputType = 0;
+                        disabledIndex = 0;
                     } else if (separator == 2) {
-                        inputType = 1;
+                        disabledIndex = 1;
                     }
                 }
-                fragment = SettingListDialog.newInstance(key, title, message, inputType);
+                fragment = SettingListDialog.newInstance(key, title, message, disabledIndex);
             }
             // The cast assumes every preference that reaches this method is a DialogPreference.
             fragment.preference = (DialogPreference) preference;

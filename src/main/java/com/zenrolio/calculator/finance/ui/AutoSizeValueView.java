@@ -54,7 +54,7 @@ public final class AutoSizeValueView extends AppCompatTextView {
             int width;
             // An EXACTLY width is kept. Otherwise use the text width at the maximum size plus the
             // compound paddings, never below super's result and clamped to the spec.
-            if (View.MeasureSpec.getMode(widthMeasureSpec) == 1073741824) {
+            if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.EXACTLY) {
                 width = getMeasuredWidth();
             } else {
                 // Round up so fractional pixels are not lost, e.g. 120.3 becomes 121.
@@ -62,7 +62,7 @@ public final class AutoSizeValueView extends AppCompatTextView {
                 width = View.resolveSize(Math.max(getMeasuredWidth(), getCompoundPaddingLeft() + textWidth + getCompoundPaddingRight()), widthMeasureSpec);
             }
             int height;
-            if (View.MeasureSpec.getMode(heightMeasureSpec) == 1073741824) {
+            if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.EXACTLY) {
                 height = getMeasuredHeight();
             } else {
                 Paint.FontMetricsInt fontMetricsInt = textPaint2.getFontMetricsInt();

@@ -42,7 +42,7 @@ public final class DonutChartView extends View {
     public DonutChartView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Flag 1 turns on anti-aliasing. BUTT caps end the arc exactly at its sweep angle.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);
         this.paint = paint;

@@ -56,7 +56,7 @@ public final class FinanceDonutResultView extends LinearLayout {
         ViewFinanceDonutResultBinding viewFinanceDonutResultBinding = ViewFinanceDonutResultBinding.bind(this);
         this.binding = viewFinanceDonutResultBinding;
         // 0 is horizontal.
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setBackgroundResource(R.drawable.tool_card_bg);
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.finance_result_padding);
         setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);

@@ -30,7 +30,7 @@ public final class LegendLayout extends LinearLayout {
         setDividerDrawable(Drawables.get(context, R.drawable.finance_legend_gap));
         // 2 shows the gap drawable only between children. The fit check below assumes each gap is
         // legendSpacing wide.
-        setShowDividers(2);
+        setShowDividers(SHOW_DIVIDER_MIDDLE);
     }
 
     @Override // android.view.View
@@ -44,7 +44,7 @@ public final class LegendLayout extends LinearLayout {
             for (int index = 0; index < getChildCount(); index++) {
                 View childAt = getChildAt(index);
                 if (childAt != null) {
-                    if (childAt.getVisibility() != 8) {
+                    if (childAt.getVisibility() != GONE) {
                         // Children are measured unconstrained to get their natural widths. GONE
                         // children and child margins are not counted.
                         childAt.measure(unspecifiedSpec, unspecifiedSpec);

@@ -75,14 +75,14 @@ public final class KeypadLayout extends FrameLayout {
         this.buttons = LazyKt.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 0));
         this.secondaryModeButtons = LazyKt.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 1));
         this.decimalSymbolButtons = LazyKt.lazy(lazyThreadSafetyMode, new KeypadButtonListProvider(this, 2));
-        this.listener = new KeypadTransition();
+        this.transition = new KeypadTransition();
         // 0 forces left-to-right, so key positions are not mirrored in right-to-left locales.
         setLayoutDirection(0);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.KeypadLayout, 0, 0);
         // Attribute index 0 is an ordinal into KeypadMode.entries and defaults to the field's
         // initial Scientific; an ordinal outside entries makes get throw.
         int modeIndex = attributes.getInteger(0, this.mode.ordinal());
-        KeypadMode mode = (KeypadMode) KeypadMode.getEntries().get(modeIndex);
+        KeypadMode mode = KeypadMode.getEntries().get(modeIndex);
         this.mode = mode;
         attributes.recycle();
         // This root is added once; later mode changes only re-apply constraints to it.
@@ -133,7 +133,7 @@ public final class KeypadLayout extends FrameLayout {
         if (animate) {
             // This must come before applyTo so that the constraint change below is the one
             // animated.
-            TransitionManager.beginDelayedTransition(this, this.listener);
+            TransitionManager.beginDelayedTransition(this, this.transition);
         }
 
         // Ordinal 0 takes the basic constraints and 1 the scientific ones; any other ordinal goes
@@ -225,7 +225,7 @@ public final class KeypadLayout extends FrameLayout {
 
     public final Lazy secondaryModeButtons;
 
-    public final KeypadTransition listener;
+    public final KeypadTransition transition;
 
     public final ConstraintSet basicConstraints;
 

@@ -27,7 +27,7 @@ public final class CurrencyIconView extends ShapedImageView {
         super(context, attributes, defStyleAttr);
         ShapeAppearance.Builder builder = new ShapeAppearance.Builder();
         // Unit 1 is dp, converted with the system display metrics; at density 2.0 this gives 4px.
-        builder.setCornerSize(TypedValue.applyDimension(1, 2.0f, Resources.getSystem().getDisplayMetrics()));
+        builder.setCornerSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, Resources.getSystem().getDisplayMetrics()));
         setShapeAppearanceModel(builder.build());
     }
 

@@ -79,7 +79,7 @@ public final class UpdateDateView extends View {
         this.successColor = LazyFactory.create(new ColorResourceProvider(context, R.color.main_green));
         this.iconSpacing = DimensionUtils.applyDimension(1, 4.0f);
         // Flag 1 is anti-aliasing.
-        TextPaint textPaint = new TextPaint(1);
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(context.getResources().getDimension(R.dimen.update_date_text_size));
         this.textPaint = textPaint;
         // The properties must exist before the edit-mode branch below calls setText.

@@ -54,9 +54,9 @@ public final class FeatureIntroOverlay extends ViewGroup {
    public Function0 onOpenDrawerCallback;
    public OnStateChangeListener onStateChangeListener;
    public final LayoutInflater inflater;
-   public final Lazy coachMark$delegate;
-   public final Lazy arrowLayoutBinding$delegate;
-   public final Lazy contentLayoutBinding$delegate;
+   public final Lazy coachMarkLazy;
+   public final Lazy arrowLayoutBindingLazy;
+   public final Lazy contentLayoutBindingLazy;
    public final Paint clearPaint;
    public View arrowAnchor;
    public View contentAnchor;
@@ -85,9 +85,9 @@ public final class FeatureIntroOverlay extends ViewGroup {
       super(context, attrs);
       this.shouldShowCoachMark = true;
       this.inflater = LayoutInflater.from(context);
-      this.coachMark$delegate = LazyKt.lazy(new LazyViewInitializer(this, 0));
-      this.arrowLayoutBinding$delegate = LazyKt.lazy(new LazyViewInitializer(this, 1));
-      this.contentLayoutBinding$delegate = LazyKt.lazy(new LazyViewInitializer(this, 2));
+      this.coachMarkLazy = LazyKt.lazy(new LazyViewInitializer(this, 0));
+      this.arrowLayoutBindingLazy = LazyKt.lazy(new LazyViewInitializer(this, 1));
+      this.contentLayoutBindingLazy = LazyKt.lazy(new LazyViewInitializer(this, 2));
       // Without this, a ViewGroup skips onDraw and the dim and cutout never appear.
       this.setWillNotDraw(false);
       // A hardware layer makes the CLEAR circle erase only this overlay's pixels rather than
@@ -118,7 +118,7 @@ public final class FeatureIntroOverlay extends ViewGroup {
    public static void slideInView(View view, Integer index) {
       // A 24dp step, so at density 2.0 the offset is 48px. Index 0 starts at -48, index 3 at -192,
       // and a null index starts in place and only fades.
-      int offset = MathKt.roundToInt(TypedValue.applyDimension(1, 24, Resources.getSystem().getDisplayMetrics()));
+      int offset = MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, Resources.getSystem().getDisplayMetrics()));
       view.setTranslationX(index != null ? (index.intValue() + 1) * -(float) offset : 0.0F);
       view.setAlpha(0.0F);
       view.animate().translationX(0.0F).alpha(1.0F).setInterpolator(new DecelerateInterpolator()).setStartDelay(300L)
@@ -137,17 +137,17 @@ public final class FeatureIntroOverlay extends ViewGroup {
    }
 
    private final TextView getCoachMark() {
-      Object value = this.coachMark$delegate.getValue();
+      Object value = this.coachMarkLazy.getValue();
       return (TextView)value;
    }
 
    private final ViewIntroArrowBinding getArrowLayoutBinding() {
-      Object value = this.arrowLayoutBinding$delegate.getValue();
+      Object value = this.arrowLayoutBindingLazy.getValue();
       return (ViewIntroArrowBinding)value;
    }
 
    private final ViewIntroContentBinding getContentLayoutBinding() {
-      Object value = this.contentLayoutBinding$delegate.getValue();
+      Object value = this.contentLayoutBindingLazy.getValue();
       return (ViewIntroContentBinding)value;
    }
 
@@ -188,17 +188,17 @@ public final class FeatureIntroOverlay extends ViewGroup {
                anchor = this.coachMarkAnchor;
                Rect coachMarkBounds = getBoundsInWindow(anchor);
                // EXACTLY specs force the coach mark to the anchor's exact size.
-               this.getCoachMark().measure(View.MeasureSpec.makeMeasureSpec(coachMarkBounds.width(), 1073741824), View.MeasureSpec.makeMeasureSpec(coachMarkBounds.height(), 1073741824));
+               this.getCoachMark().measure(View.MeasureSpec.makeMeasureSpec(coachMarkBounds.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(coachMarkBounds.height(), View.MeasureSpec.EXACTLY));
                this.getCoachMark().layout(coachMarkBounds.left, coachMarkBounds.top, coachMarkBounds.right, coachMarkBounds.bottom);
             }
 
             // Anchor window bounds are used directly as child coordinates. This lines up only
             // while the overlay's origin is the window origin.
-            this.getArrowLayoutBinding().getRoot().measure(View.MeasureSpec.makeMeasureSpec(arrowBounds.width(), 1073741824), View.MeasureSpec.makeMeasureSpec(arrowBounds.height(), 1073741824));
+            this.getArrowLayoutBinding().getRoot().measure(View.MeasureSpec.makeMeasureSpec(arrowBounds.width(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(arrowBounds.height(), View.MeasureSpec.EXACTLY));
             this.getArrowLayoutBinding().getRoot().layout(arrowBounds.left, arrowBounds.top, arrowBounds.right, arrowBounds.bottom);
             // Content always spans the full overlay width; the anchor supplies only its top and
             // bottom.
-            this.getContentLayoutBinding().root.measure(View.MeasureSpec.makeMeasureSpec(this.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(contentBounds.height(), 1073741824));
+            this.getContentLayoutBinding().root.measure(View.MeasureSpec.makeMeasureSpec(this.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(contentBounds.height(), View.MeasureSpec.EXACTLY));
             this.getContentLayoutBinding().root.layout(0, contentBounds.top, this.getContentLayoutBinding().root.getMeasuredWidth(), contentBounds.bottom);
          }
       }

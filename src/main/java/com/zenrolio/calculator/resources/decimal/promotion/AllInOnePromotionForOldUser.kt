@@ -119,15 +119,15 @@ class AllInOnePromotionForOldUser(
 
         InteractionDialog.show(activity, config)
         // One flag instance goes to both the per-event handler and the completion handler.
-        val logger = SharedFlag()
+        val handled = SharedFlag()
         // Collected in the app-wide lifecycle scope, so it outlives the activity; each call adds
         // another collector.
         CompletionFlow(
             FilteringFlow(
-                OnEachFlow(OldUserPromotionEvents(AppEvents.flow()), FlaggedEventHandler(logger, this, null, 1)),
+                OnEachFlow(OldUserPromotionEvents(AppEvents.flow()), FlaggedEventHandler(handled, this, null, 1)),
                 EventPredicate(3),
             ),
-            PromotionCompletionHandler(logger, this, null),
+            PromotionCompletionHandler(handled, this, null),
         ).collectIn(AppLifecycleOwner.instance.lifecycle.lifecycleCoroutineScope)
 
     }

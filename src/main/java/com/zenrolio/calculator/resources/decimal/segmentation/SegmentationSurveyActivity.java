@@ -97,7 +97,7 @@ public final class SegmentationSurveyActivity extends EdgeToEdgeActivity impleme
         if (savedInstanceState == null) {
             // Without the extra, the first StartScreen entry is used.
             int startStep = getIntent().getIntExtra("extra.start_screen", 0);
-            StartScreen screen = (StartScreen) StartScreen.entries.get(startStep);
+            StartScreen screen = StartScreen.entries.get(startStep);
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 

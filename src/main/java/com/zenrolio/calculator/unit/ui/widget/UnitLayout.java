@@ -63,7 +63,7 @@ public final class UnitLayout extends LinearLayout {
       super(context, attrs);
       this.gestureDetector = new GestureDetector(context, new GestureHandler(this, 2));
       // 1 is LinearLayout.VERTICAL.
-      this.setOrientation(1);
+      this.setOrientation(VERTICAL);
       Context viewContext = this.getContext();
       viewContext.getClass();
       LayoutInflater from = LayoutInflater.from(viewContext);

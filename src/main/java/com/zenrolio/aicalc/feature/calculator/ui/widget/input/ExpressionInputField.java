@@ -27,8 +27,8 @@ public final class ExpressionInputField extends BaseInputField {
     public Callback onMenuShowRequest;
     public Callback onPasteClick;
 
-    public ExpressionInputField(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public ExpressionInputField(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.primaryTextColor = getContext().getColor(R.color.on_surface);
         this.secondaryTextColor = getContext().getColor(R.color.on_surface_variant);
         ViewCallback viewCallback = new ViewCallback(this, 2);
@@ -79,12 +79,12 @@ public final class ExpressionInputField extends BaseInputField {
     }
 
     /**
-     * n2 is a bitmask of omitted arguments. Bit 2 replaces attributeSet with null, and bit 4
-     * replaces n with android.R.attr.textViewStyle. For example, 6 gives (null, textViewStyle),
+     * mask is a bitmask of omitted arguments. Bit 2 replaces attributeSet with null, and bit 4
+     * replaces defStyleAttr with android.R.attr.textViewStyle. For example, 6 gives (null, textViewStyle),
      * and 4 keeps the given attributeSet.
      */
-    public ExpressionInputField(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
-        this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? android.R.attr.textViewStyle : n);
+    public ExpressionInputField(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
     }
 
     public ExpressionInputField(Context context, AttributeSet attributeSet) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -15,8 +16,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Single-line label that shows the stored memory value after an "M=" prefix.
  */
 public final class MemoryIndicator extends AppCompatTextView {
-    public MemoryIndicator(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public MemoryIndicator(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setEmojiCompatEnabled(false);
         // Value 2 is the Android "no" constant for both settings, so the label is left out of
         // autofill and accessibility.
@@ -26,7 +27,7 @@ public final class MemoryIndicator extends AppCompatTextView {
         setTextColor(context.getColor(R.color.on_surface));
         // Unit 0 is pixels. getDimension already returns pixels, so any other unit would scale the
         // size a second time.
-        setTextSize(0, context.getResources().getDimension(R.dimen.memory_indicator_text_size));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.memory_indicator_text_size));
         // The sample value shows only in the layout editor preview.
         if (isInEditMode()) {
             setMemoryValue("1234567890");
@@ -43,8 +44,8 @@ public final class MemoryIndicator extends AppCompatTextView {
         setText(new SpannedString(spannableStringBuilder));
     }
 
-    public MemoryIndicator(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
-        this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? android.R.attr.textViewStyle : n);
+    public MemoryIndicator(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
     }
 
     public MemoryIndicator(Context context, AttributeSet attributeSet) {

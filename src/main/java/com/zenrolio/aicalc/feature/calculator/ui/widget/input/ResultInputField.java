@@ -25,8 +25,8 @@ public final class ResultInputField extends BaseInputField {
     public Callback onCopyClick;
     public Callback onMenuShowRequest;
 
-    public ResultInputField(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public ResultInputField(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.primaryTextColor = getContext().getColor(R.color.on_surface);
         this.secondaryTextColor = getContext().getColor(R.color.on_surface_variant);
         ViewCallback viewCallback = new ViewCallback(this, 4);
@@ -72,8 +72,8 @@ public final class ResultInputField extends BaseInputField {
      * Same bitmask as the sibling fields. Bit 2 sets attributeSet to null, and bit 4 sets the
      * default style to textViewStyle.
      */
-    public ResultInputField(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
-        this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? android.R.attr.textViewStyle : n);
+    public ResultInputField(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
     }
 
     public ResultInputField(Context context, AttributeSet attributeSet) {

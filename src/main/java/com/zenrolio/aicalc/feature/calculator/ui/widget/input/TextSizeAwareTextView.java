@@ -23,8 +23,8 @@ public final class TextSizeAwareTextView extends AppCompatTextView {
 
     public final TextSizeObserver lastTextSizeObserver;
 
-    public TextSizeAwareTextView(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public TextSizeAwareTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The observer is seeded with the size at construction. The first layout therefore fires
         // the callback only if that size differs from the construction size.
         this.lastTextSizeObserver = new TextSizeObserver(getTextSize(), this);
@@ -47,9 +47,9 @@ public final class TextSizeAwareTextView extends AppCompatTextView {
     }
 
     @Override
-    public final void onLayout(boolean z, int n, int n2, int n3, int n4) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The size is read after super.onLayout, so it is the value the layout pass left.
-        super.onLayout(z, n, n2, n3, n4);
+        super.onLayout(changed, left, top, right, bottom);
         setLastTextSize(getTextSize());
     }
 
@@ -57,9 +57,9 @@ public final class TextSizeAwareTextView extends AppCompatTextView {
         this.onTextSizeChanged = callback;
     }
 
-    public TextSizeAwareTextView(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
+    public TextSizeAwareTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Unlike the sibling fields, the default style here is 0 rather than textViewStyle.
-        this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? 0 : n);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public TextSizeAwareTextView(Context context, AttributeSet attributeSet) {
