@@ -140,12 +140,12 @@ public class NativeCrashDetector implements AnalyticsLogger {
 	}
 
 	@Override
-	public void logEvent(AnalyticsEvent job) {
+	public void logEvent(AnalyticsEvent event) {
 		SessionDatabase database = openDatabase();
 		if (database != null) {
-			database.addEntry(job.toString());
+			database.addEntry(event.toString());
 		}
-		log.logEvent(job);
+		log.logEvent(event);
 	}
 
 	@Override

@@ -35,12 +35,12 @@ public final class FeaturesPromotionActivity extends BaseActivity {
      * The binding is taken from the first child of the content frame, so it can be read only once
      * that frame has a child.
      */
-    public final Lazy binding$delegate = kotlin.LazyKt.lazy(() -> ActivityFeaturesPromotionBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0)));
+    public final Lazy bindingLazy = kotlin.LazyKt.lazy(() -> ActivityFeaturesPromotionBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0)));
     /**
      * Config and adapter are each built once, on first use, and then reused.
      */
-    public final Lazy config$delegate = kotlin.LazyKt.lazy(new ConfigProvider());
-    public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new AdapterProvider());
+    public final Lazy configLazy = kotlin.LazyKt.lazy(new ConfigProvider());
+    public final Lazy adapterLazy = kotlin.LazyKt.lazy(new AdapterProvider());
     public final z2.h_2 impressionTracker = new z2.h_2();
 
     public static final Companion companion = new Companion(null);
@@ -111,11 +111,11 @@ public final class FeaturesPromotionActivity extends BaseActivity {
     }
 
     public final ActivityFeaturesPromotionBinding getBinding() {
-        return (ActivityFeaturesPromotionBinding) binding$delegate.getValue();
+        return (ActivityFeaturesPromotionBinding) bindingLazy.getValue();
     }
 
     public final W2.b_2 getConfig() {
-        return (W2.b_2) config$delegate.getValue();
+        return (W2.b_2) configLazy.getValue();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class FeaturesPromotionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         impressionTracker.a(getConfig().j, getConfig().k);
         getBinding().promotionFeaturesGotItButton.setText(getString(getConfig().g));
-        getBinding().recyclerView.setAdapter((FeaturesPromotionAdapter) adapter$delegate.getValue());
+        getBinding().recyclerView.setAdapter((FeaturesPromotionAdapter) adapterLazy.getValue());
         getBinding().toolbar.setNavigationOnClickListener(new V2.a_2(this, 0));
         getBinding().promotionFeaturesGotItButton.setOnClickListener(new V2.a_2(this, 1));
         V2.b_2 scrollListener = new V2.b_2(this);

@@ -84,7 +84,7 @@ public final class DiscountPlanButton extends ConstraintLayout {
         // Inflates with this button as parent and attached, so the layout's views become children
         // of this button.
         if (inflater.inflate(R.layout.view_discount_plan_button, this, true) == null) {
-            throw (IllegalStateException) new IllegalStateException("Required value was null.".toString());
+            throw new IllegalStateException("Required value was null.".toString());
         }
         // The layout preview gets the inflated views but no background, text colors or
         // strike-through.
@@ -104,7 +104,7 @@ public final class DiscountPlanButton extends ConstraintLayout {
             }
             ColorStateList strokeColor = arr.getColorStateList(strokeColorAttr);
             if (strokeColor == null) {
-                throw (IllegalStateException) new IllegalStateException("Attribute value was not a color or color state list.".toString());
+                throw new IllegalStateException("Attribute value was not a color or color state list.".toString());
             } else {
                 // Both state backgrounds share this one shape model and its corner radius.
                 ShapeAppearanceModel shapeModel = new ShapeAppearanceModel().withCornerSize(radius);

@@ -56,12 +56,12 @@ public final class HorizontalPlanButton extends RelativeLayout {
     }
 
     // Click on the check button: make the whole button follow its new state.
-    public static void onCheckedClicked$lambda$0(HorizontalPlanButton this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static void onRadioClicked(HorizontalPlanButton button) {
+        Intrinsics.checkNotNullParameter(button, "button");
         // Passes the click on only when the check box and the selection disagree. When they
         // already match, no further click is made.
-        if (this$0.isSelected() != this$0.getBinding().radio.isChecked()) {
-            this$0.performClick();
+        if (button.isSelected() != button.getBinding().radio.isChecked()) {
+            button.performClick();
             return;
         }
     }
@@ -126,7 +126,7 @@ public final class HorizontalPlanButton extends RelativeLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         if (inflater.inflate(R.layout.view_horizontal_plan_button, this, true) == null) {
-            throw (IllegalStateException) new IllegalStateException("Required value was null.".toString());
+            throw new IllegalStateException("Required value was null.".toString());
         }
         if (!this.isInEditMode()) {
             float radius = context.getResources().getDimension(R.dimen.subscription_horizontal_plan_button_corners);
@@ -148,7 +148,7 @@ public final class HorizontalPlanButton extends RelativeLayout {
             selectedBackground = selected;
             this.setClipToOutline(true);
             // Attached only outside edit mode, like the backgrounds.
-            this.getBinding().radio.setOnClickListener(v -> onCheckedClicked$lambda$0(this));
+            this.getBinding().radio.setOnClickListener(v -> onRadioClicked(this));
             int[] iArr = R.styleable.PlanButton;
             // The defStyle given to the constructor is not used for these attributes.
             TypedArray arr = context.obtainStyledAttributes(attrs, iArr, 0, 0);

@@ -43,6 +43,6 @@ public final class TrialText extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, "context");
         // Created once per view and exposed through the getter. Callers pass each newly selected
         // offering to rewrite the text.
-        this.onPlanSelectedListener = new TrialText$onPlanSelectedListener$1(this);
+        this.onPlanSelectedListener = new TrialNoticeUpdater(this);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.util.AttributeSet;
@@ -78,42 +79,42 @@ public final class VerticalPlansView extends ConstraintLayout {
      * The click listener is notified first. Reselecting the current plan is skipped so the
      * selection listener does not fire again.
      */
-    public static final void onThirdButtonClick(VerticalPlansView this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function0<Unit> clickListener = this$0.onPlanClickedListener;
+    public static final void onThirdButtonClick(VerticalPlansView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Function0<Unit> clickListener = view.onPlanClickedListener;
         if (clickListener != null) {
             clickListener.invoke();
         }
-        if (this$0.getSelectedPlanIndex() != 2) {
-            HorizontalPlanButton horizontalPlanButton = this$0.getBinding().third;
+        if (view.getSelectedPlanIndex() != 2) {
+            HorizontalPlanButton horizontalPlanButton = view.getBinding().third;
             Intrinsics.checkNotNullExpressionValue(horizontalPlanButton, "third");
-            this$0.selectButton(horizontalPlanButton);
+            view.selectButton(horizontalPlanButton);
         }
     }
 
-    public static final void onSecondButtonClick(VerticalPlansView this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function0<Unit> clickListener = this$0.onPlanClickedListener;
+    public static final void onSecondButtonClick(VerticalPlansView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Function0<Unit> clickListener = view.onPlanClickedListener;
         if (clickListener != null) {
             clickListener.invoke();
         }
-        if (this$0.getSelectedPlanIndex() != 1) {
-            HorizontalPlanButton horizontalPlanButton = this$0.getBinding().second;
+        if (view.getSelectedPlanIndex() != 1) {
+            HorizontalPlanButton horizontalPlanButton = view.getBinding().second;
             Intrinsics.checkNotNullExpressionValue(horizontalPlanButton, "second");
-            this$0.selectButton(horizontalPlanButton);
+            view.selectButton(horizontalPlanButton);
         }
     }
 
-    public static final void onFirstButtonClick(VerticalPlansView this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function0<Unit> clickListener = this$0.onPlanClickedListener;
+    public static final void onFirstButtonClick(VerticalPlansView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Function0<Unit> clickListener = view.onPlanClickedListener;
         if (clickListener != null) {
             clickListener.invoke();
         }
-        if (this$0.getSelectedPlanIndex() != 0) {
-            HorizontalPlanButton horizontalPlanButton = this$0.getBinding().first;
+        if (view.getSelectedPlanIndex() != 0) {
+            HorizontalPlanButton horizontalPlanButton = view.getBinding().first;
             Intrinsics.checkNotNullExpressionValue(horizontalPlanButton, "first");
-            this$0.selectButton(horizontalPlanButton);
+            view.selectButton(horizontalPlanButton);
         }
     }
 
@@ -197,14 +198,14 @@ public final class VerticalPlansView extends ConstraintLayout {
         if (list.size() >= 3) {
             getBinding().first.setPriceText(getContext().getString(R.string.subscription_price_pre_month, list.get(0).price));
             HorizontalPlanButton horizontalPlanButton = getBinding().second;
-            String str = list.get(1).price;
+            String yearlyPrice = list.get(1).price;
             // Show the yearly price as a price per month, keeping the text around the number
             try {
                 // The number spans from the first digit to the last digit. For "$59.99" the prefix
                 // is "$" and the number is "59.99". Dividing by 12 gives about 4.9992, which is
                 // formatted to two fraction digits. Any text after the last digit is appended
                 // unchanged.
-                int length = str.length();
+                int length = yearlyPrice.length();
                 int lastDigit = -1;
                 int firstDigit = 0;
                 while (true) {
@@ -213,17 +214,17 @@ public final class VerticalPlansView extends ConstraintLayout {
                         // catch keeps the raw price.
                         firstDigit = -1;
                         break;
-                    } else if (Character.isDigit(str.charAt(firstDigit))) {
+                    } else if (Character.isDigit(yearlyPrice.charAt(firstDigit))) {
                         break;
                     } else {
                         firstDigit++;
                     }
                 }
-                int length2 = str.length() - 1;
+                int length2 = yearlyPrice.length() - 1;
                 if (length2 >= 0) {
                     while (true) {
                         int previous = length2 - 1;
-                        if (Character.isDigit(str.charAt(length2))) {
+                        if (Character.isDigit(yearlyPrice.charAt(length2))) {
                             lastDigit = length2;
                             break;
                         } else if (previous < 0) {
@@ -234,30 +235,30 @@ public final class VerticalPlansView extends ConstraintLayout {
                     }
                 }
                 int end = lastDigit + 1;
-                String strSubstring = str.substring(firstDigit, end);
+                String strSubstring = yearlyPrice.substring(firstDigit, end);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 float monthlyValue = this.numberFormat.parse(strSubstring).floatValue() / 12.0f;
                 StringBuilder sb = new StringBuilder();
                 if (firstDigit != 0) {
-                    String strSubstring2 = str.substring(0, firstDigit);
+                    String strSubstring2 = yearlyPrice.substring(0, firstDigit);
                     Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                     sb.append(strSubstring2);
                 }
                 sb.append(this.numberFormat.format(Float.valueOf(monthlyValue)));
                 // A suffix is appended only when text follows the last digit.
-                if (lastDigit != str.length() - 1) {
-                    String strSubstring3 = str.substring(end);
+                if (lastDigit != yearlyPrice.length() - 1) {
+                    String strSubstring3 = yearlyPrice.substring(end);
                     Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
                     sb.append(strSubstring3);
                 }
-                str = getContext().getString(R.string.subscription_price_pre_month, sb);
-                Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+                yearlyPrice = getContext().getString(R.string.subscription_price_pre_month, sb);
+                Intrinsics.checkNotNullExpressionValue(yearlyPrice, "getString(...)");
             } catch (Exception exception) {
                 Logger logger = ApplicationDelegate.getInstance().getLogger();
-                logger.log("yearPrice = " + str);
+                logger.log("yearPrice = " + yearlyPrice);
                 logger.error(exception);
             }
-            horizontalPlanButton.setPriceText(str);
+            horizontalPlanButton.setPriceText(yearlyPrice);
             getBinding().third.setPriceText(list.get(2).price);
             getBinding().first.setPlanText(list.get(0).planText);
             getBinding().second.setPlanText(list.get(1).planText);
@@ -265,8 +266,7 @@ public final class VerticalPlansView extends ConstraintLayout {
         }
         View textView = getBinding().discountText;
         Intrinsics.checkNotNullExpressionValue(textView, "discountText");
-        // 0 is View.VISIBLE.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         getBinding().discountText.setText(getContext().getString(R.string.subscription_discount, Integer.valueOf(discount)));
         View textView2 = getBinding().discountText;
         MaterialShapeDrawable background = new MaterialShapeDrawable(new ShapeAppearanceModel().withCornerSize(Dimensions.applyDimension(1, 4)));
@@ -279,30 +279,30 @@ public final class VerticalPlansView extends ConstraintLayout {
         HorizontalPlanButton horizontalPlanButton2 = getBinding().second;
         // The old price is the first offering's monthly price times 12. It is shown next to the
         // second offering's yearly price.
-        String str2 = list.get(0).price;
-        String str3 = list.get(1).price;
+        String oldPrice = list.get(0).price;
+        String newPrice = list.get(1).price;
         NumberFormat numberFormat = this.numberFormat;
         SpannableStringBuilder discountText = null;
         // Old price: the monthly price for a whole year
         try {
-            int length3 = str2.length();
+            int length3 = oldPrice.length();
             int lastDigit = -1;
             int firstDigit = 0;
             while (true) {
                 if (firstDigit >= length3) {
                     firstDigit = -1;
                     break;
-                } else if (Character.isDigit(str2.charAt(firstDigit))) {
+                } else if (Character.isDigit(oldPrice.charAt(firstDigit))) {
                     break;
                 } else {
                     firstDigit++;
                 }
             }
-            int length4 = str2.length() - 1;
+            int length4 = oldPrice.length() - 1;
             if (length4 >= 0) {
                 while (true) {
                     int previous = length4 - 1;
-                    if (Character.isDigit(str2.charAt(length4))) {
+                    if (Character.isDigit(oldPrice.charAt(length4))) {
                         lastDigit = length4;
                         break;
                     } else if (previous < 0) {
@@ -313,47 +313,46 @@ public final class VerticalPlansView extends ConstraintLayout {
                 }
             }
             int end = lastDigit + 1;
-            String strSubstring4 = str2.substring(firstDigit, end);
+            String strSubstring4 = oldPrice.substring(firstDigit, end);
             Intrinsics.checkNotNullExpressionValue(strSubstring4, "substring(...)");
             // For "$4.99" this yields 59.88, giving "$59.88" once the prefix is added back. The
             // prefix and suffix are handled as in the yearly case.
             float yearlyValue = numberFormat.parse(strSubstring4).floatValue() * 12.0f;
             StringBuilder sb2 = new StringBuilder();
             if (firstDigit != 0) {
-                String strSubstring5 = str2.substring(0, firstDigit);
+                String strSubstring5 = oldPrice.substring(0, firstDigit);
                 Intrinsics.checkNotNullExpressionValue(strSubstring5, "substring(...)");
                 sb2.append(strSubstring5);
             }
             sb2.append(numberFormat.format(Float.valueOf(yearlyValue)));
-            if (lastDigit != str2.length() - 1) {
-                String strSubstring6 = str2.substring(end);
+            if (lastDigit != oldPrice.length() - 1) {
+                String strSubstring6 = oldPrice.substring(end);
                 Intrinsics.checkNotNullExpressionValue(strSubstring6, "substring(...)");
                 sb2.append(strSubstring6);
             }
-            str2 = sb2.toString();
+            oldPrice = sb2.toString();
         } catch (Exception exception) {
             Logger logger = ApplicationDelegate.getInstance().getLogger();
-            logger.log("monthPrice = " + str2);
+            logger.log("monthPrice = " + oldPrice);
             logger.error(exception);
             // null leaves discountText null, so no old price is built.
-            str2 = null;
+            oldPrice = null;
         }
-        if (str2 != null && str2.length() != 0) {
+        if (oldPrice != null && oldPrice.length() != 0) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append(str2);
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not pick up the
-            // strikethrough or the old-price color.
-            spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, str2.length(), 33);
+            spannableStringBuilder.append(oldPrice);
+            // Text appended later does not pick up the strikethrough or the old-price color.
+            spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, oldPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColors.resolveColor(context2, R.attr.subscriptionOldPriceColor)), 0, str2.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColors.resolveColor(context2, R.attr.subscriptionOldPriceColor)), 0, oldPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append(" ");
-            spannableStringBuilder.append(str3);
+            spannableStringBuilder.append(newPrice);
             Context context3 = getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             // The span starts after the separating space, so only the yearly price takes the
             // primary color.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColors.resolveColor(context3, R.attr.colorPrimary)), str2.length() + 1, spannableStringBuilder.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColors.resolveColor(context3, R.attr.colorPrimary)), oldPrice.length() + 1, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             discountText = spannableStringBuilder;
         }
         horizontalPlanButton2.setDiscountText(discountText);

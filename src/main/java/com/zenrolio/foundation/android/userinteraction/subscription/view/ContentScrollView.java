@@ -20,7 +20,7 @@ import scroll.ScrollObserver;
  */
 public final class ContentScrollView extends ScrollView {
     public int backgroundImageResId;
-    public final Lazy backgroundDrawable$delegate;
+    public final Lazy backgroundDrawableLazy;
     public int clipOffset;
     public ScrollObserver scrollObserver;
 
@@ -39,7 +39,7 @@ public final class ContentScrollView extends ScrollView {
         // Resolved once, on first use in onDraw, from the id current at that moment; later changes
         // to backgroundImageResId don't replace it. A missing drawable throws
         // IllegalStateException.
-        backgroundDrawable$delegate = LazyKt.lazy(new Function0() {
+        backgroundDrawableLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 int resId = ContentScrollView.this.getBackgroundImageResId();
@@ -54,7 +54,7 @@ public final class ContentScrollView extends ScrollView {
     }
 
     private final Drawable getBackgroundDrawable() {
-        return (Drawable) this.backgroundDrawable$delegate.getValue();
+        return (Drawable) this.backgroundDrawableLazy.getValue();
     }
 
     public final int getBackgroundImageResId() {

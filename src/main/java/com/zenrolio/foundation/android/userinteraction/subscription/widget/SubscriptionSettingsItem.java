@@ -78,12 +78,12 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
     public SubscriptionSettingsItem(Context context, AttributeSet attrSet, int defStyleAttr) {
         super(context, attrSet, defStyleAttr);
 
-        int TypedValueDefaultMinHeight = Dimensions.toPixels(1, 60);
+        int defaultMinHeight = Dimensions.toPixels(TypedValue.COMPLEX_UNIT_DIP, 60);
         // Inset and elevation use the system display metrics rather than this context's metrics.
         inset = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 7, Resources.getSystem().getDisplayMetrics()
         );
-        int TypedValueDefaultIconSize = Dimensions.toPixels(1, 28);
+        int iconSize = Dimensions.toPixels(TypedValue.COMPLEX_UNIT_DIP, 28);
         elevation = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 2, Resources.getSystem().getDisplayMetrics()
         );
@@ -104,7 +104,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrSet, R.styleable.SubscriptionSettingsItem, 0, 0);
 
-        minHeight = a.getDimensionPixelOffset(R.styleable.SubscriptionSettingsItem_android_minHeight, TypedValueDefaultMinHeight);
+        minHeight = a.getDimensionPixelOffset(R.styleable.SubscriptionSettingsItem_android_minHeight, defaultMinHeight);
 
         // -1 marks backgroundColors as absent; backgroundColor is checked for presence, since every
         // int, white's -1 included, is a color. Setting both fails.
@@ -114,13 +114,13 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
         }
 
         boolean hasBackgroundColor = a.hasValue(R.styleable.SubscriptionSettingsItem_backgroundColor);
-        int backgroundColorResId = a.getColor(R.styleable.SubscriptionSettingsItem_backgroundColor, -1);
+        int backgroundColor = a.getColor(R.styleable.SubscriptionSettingsItem_backgroundColor, -1);
         if (hasBackgroundColor && backgroundColorsResId != -1) {
             throw new IllegalStateException("Specify either \"app:backgroundColors\" or \"app:backgroundColor\".");
         }
         if (hasBackgroundColor) {
             // A single color is repeated as both gradient stops.
-            backgroundColors = new int[]{backgroundColorResId, backgroundColorResId};
+            backgroundColors = new int[]{backgroundColor, backgroundColor};
         }
 
         // The attribute is an index into GradientDrawable.Orientation.values(), so its values must
@@ -129,23 +129,23 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
         int orientation1 = a.getInteger(R.styleable.SubscriptionSettingsItem_orientationGradient, orientation.ordinal());
         orientation = GradientDrawable.Orientation.values()[orientation1];
 
-        boolean dark_theme = a.getBoolean(R.styleable.SubscriptionSettingsItem_darkTheme, false);
+        boolean darkTheme = a.getBoolean(R.styleable.SubscriptionSettingsItem_darkTheme, false);
 
-        ColorStateList rippleColorResId = a.getColorStateList(R.styleable.SubscriptionSettingsItem_rippleColor);
-        if (rippleColorResId != null) {
-            rippleColor = rippleColorResId;
+        ColorStateList customRippleColor = a.getColorStateList(R.styleable.SubscriptionSettingsItem_rippleColor);
+        if (customRippleColor != null) {
+            rippleColor = customRippleColor;
         }
 
         textColor = a.getColor(R.styleable.SubscriptionSettingsItem_android_textColor, textColor);
 
-        String textResId = a.getString(R.styleable.SubscriptionSettingsItem_android_text);
-        if (textResId != null) {
-            text = textResId;
+        String customText = a.getString(R.styleable.SubscriptionSettingsItem_android_text);
+        if (customText != null) {
+            text = customText;
         }
 
         // Read in pixels and applied later with COMPLEX_UNIT_PX, so it is not scaled a second
         // time.
-        int textSizeResId = a.getDimensionPixelSize(R.styleable.SubscriptionSettingsItem_android_textSize, defTextSize);
+        int textSizePx = a.getDimensionPixelSize(R.styleable.SubscriptionSettingsItem_android_textSize, defTextSize);
 
         int fontFamilyResId = a.getResourceId(R.styleable.SubscriptionSettingsItem_android_fontFamily, -1);
 
@@ -166,7 +166,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
         iconView = new AppCompatImageView(getContext());
         iconView.setId(View.generateViewId());
         AppCompatImageView appCompatImageView = iconView;
-        RelativeLayout.LayoutParams layoutParams = new LayoutParams(TypedValueDefaultIconSize, TypedValueDefaultIconSize);
+        RelativeLayout.LayoutParams layoutParams = new LayoutParams(iconSize, iconSize);
         RelativeLayout.LayoutParams params = layoutParams;
         int verb = RelativeLayout.ALIGN_PARENT_LEFT;
         params.addRule(verb);
@@ -186,7 +186,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
         addView(appCompatImageView, params6);
         AppCompatImageView appCompatImageView2 = iconView;
         // darkTheme only chooses which pro icon is shown.
-        int res = dark_theme ? R.drawable.ic_pro_dark : R.drawable.ic_pro_light;
+        int res = darkTheme ? R.drawable.ic_pro_dark : R.drawable.ic_pro_light;
         appCompatImageView2.setImageResource(res);
 
         textView = new MaterialTextView(getContext());
@@ -234,7 +234,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
         materialTextView3.setTextColor(textColor1);
 
         MaterialTextView materialTextView4 = textView;
-        int textSize = textSizeResId;
+        int textSize = textSizePx;
         materialTextView4.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
         MaterialTextView materialTextView5 = textView;
@@ -282,7 +282,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
             int glareWidth = glareBitmap.getWidth();
             int glareHeight = glareBitmap.getHeight();
 
-            int measuredWidth1 = getMeasuredWidth();
+            int measuredWidth = getMeasuredWidth();
             int measuredHeight = getMeasuredHeight();
 
             Matrix m;
@@ -290,14 +290,14 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
             float scaleFactor;
 
             // Scale the glare to cover the view, centering the overflowing side
-            if (glareWidth * measuredHeight > measuredWidth1 * glareHeight) {
+            if (glareWidth * measuredHeight > measuredWidth * glareHeight) {
                 // Example: a 400x100 glare in a 300x150 view takes this branch. The scale is 1.5,
                 // the scaled width is 600, and offsetX = (300 - 600) / 2 = -150.
                 scaleFactor = measuredHeight / (float) glareHeight;
-                offsetX = (measuredWidth1 - scaleFactor * glareWidth) * 0.5f;
+                offsetX = (measuredWidth - scaleFactor * glareWidth) * 0.5f;
                 offsetY = 0;
             } else {
-                scaleFactor = measuredWidth1 / (float) glareWidth;
+                scaleFactor = measuredWidth / (float) glareWidth;
                 offsetX = 0;
                 offsetY = (measuredHeight - scaleFactor * glareHeight) * 0.5f;
             }
@@ -311,7 +311,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
             int y = -Rounding.roundToInt(offsetY / scaleFactor);
             // The source window is the view size divided by the scale. For example, 300x150 at 1.5
             // gives 200x100 glare pixels.
-            int width = Rounding.roundToInt(measuredWidth1 / scaleFactor);
+            int width = Rounding.roundToInt(measuredWidth / scaleFactor);
             int height = Rounding.roundToInt(measuredHeight / scaleFactor);
 
             // If the window reaches or passes the bitmap's right or bottom edge, it is centered in

@@ -18,18 +18,17 @@ import product.SubscriptionPeriods;
 /**
  * Rewrites the captured TrialText each time it is invoked with an offering.
  */
-public final class TrialText$onPlanSelectedListener$1 extends Lambda<Unit> implements Function1<Offering, Unit> {
+public final class TrialNoticeUpdater extends Lambda<Unit> implements Function1<Offering, Unit> {
     public final TrialText text;
 
-    public TrialText$onPlanSelectedListener$1(TrialText text) {
+    public TrialNoticeUpdater(TrialText text) {
         super(1);
         this.text = text;
     }
 
     // Shows the trial notice for subscriptions, or the one-time purchase text otherwise
     @Override
-    public final Unit invoke(Offering argument) {
-        Offering selectedOffering = (Offering) argument;
+    public final Unit invoke(Offering selectedOffering) {
         Intrinsics.checkNotNullParameter(selectedOffering, "selectedOffering");
         Product product = selectedOffering.product;
         String noticeText;
