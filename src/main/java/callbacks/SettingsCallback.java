@@ -22,7 +22,7 @@ import tax.TaxRateSettings;
  */
 public final class SettingsCallback implements Preference.OnPreferenceChangeListener,
         Preference.OnPreferenceClickListener {
-    /** The add-widget screen (issue 12); started by name so that this builds without it. */
+    /** The add-widget screen, started by its class name. */
     public static final String WIDGET_CHOOSER = "com.zenrolio.calculator.tutorial.WidgetChooserActivity";
 
     private final SettingsActivity.SettingsFragment fragment;

@@ -10,9 +10,9 @@ import unnamed.NavigationController;
 import unnamed.NavigationIcon;
 import unnamed.WidgetUpdater;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import androidx.core.view.ViewCompat;
-import unnamed.KotlinChecks;
 import unnamed.BaseToolActivity;
 import unnamed.ToolHost;
 import unnamed.InsetsListener;
@@ -81,7 +81,7 @@ public final class CurrencyActivity extends BaseToolActivity implements ToolHost
             }
             return;
         }
-        KotlinChecks.throwUninitializedProperty("navigationController");
+        Intrinsics.throwUninitializedPropertyAccessException("navigationController");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class CurrencyActivity extends BaseToolActivity implements ToolHost
             super.onDestroy();
             return;
         }
-        KotlinChecks.throwUninitializedProperty("navigationController");
+        Intrinsics.throwUninitializedPropertyAccessException("navigationController");
         throw null;
     }
 
@@ -109,7 +109,7 @@ public final class CurrencyActivity extends BaseToolActivity implements ToolHost
             // passes.
             WidgetUpdater.Companion.update(this);
         } else {
-            KotlinChecks.throwUninitializedProperty("converterWidgetController");
+            Intrinsics.throwUninitializedPropertyAccessException("converterWidgetController");
             throw null;
         }
     }

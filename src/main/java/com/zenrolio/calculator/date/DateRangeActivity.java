@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
 
 import unnamed.BaseToolActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InsetsListener;
-import unnamed.KotlinChecks;
 import androidx.fragment.app.FragmentManager;
 import unnamed.ToolHost;
 import unnamed.ToolType;
@@ -62,7 +62,7 @@ public final class DateRangeActivity extends BaseToolActivity implements ToolHos
         if (usageTracker != null) {
             usageTracker.track(ToolType.DATES);
         } else {
-            KotlinChecks.throwUninitializedProperty("usageTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("usageTracker");
             throw null;
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
 
 import com.zenrolio.calculator.decimal.R;
 import com.zenrolio.calculator.widget.decimal.shared.databinding.ActivityWidgetChooserBinding;
@@ -22,14 +23,11 @@ import unnamed.ActivityViewBinder;
 import unnamed.AppComponentHolder;
 import unnamed.AppConfig;
 import unnamed.AppSettings;
-import unnamed.BranchErrors;
-import unnamed.CollectionErrors;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineViewUtils;
 import unnamed.EntryIterator;
 import unnamed.EntryIterators;
 import unnamed.EnumEntryList;
-import unnamed.InsetsCompat;
 import unnamed.InsetsHandler;
 import unnamed.LifecycleScopes;
 import unnamed.PageChangeListener;
@@ -46,6 +44,8 @@ import unnamed.ViewCompatState;
 import unnamed.WidgetPagerHelper;
 import unnamed.WidgetPreviewAdapter;
 import unnamed.WidgetType;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class WidgetChooserActivity extends ToolbarActivity implements SecondaryScreen {
 
@@ -103,7 +103,7 @@ public final class WidgetChooserActivity extends ToolbarActivity implements Seco
             int i2 = index + 1;
             // A negative index can only come from int overflow of the counter.
             if (index < 0) {
-                CollectionErrors.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             child.setAlpha(index == i ? 1.0f : 0.2f);
@@ -125,8 +125,7 @@ public final class WidgetChooserActivity extends ToolbarActivity implements Seco
         } else if (ordinal == 2) {
             themeResId = R.style.Theme_CalculatorPlus_AllInOne_WidgetTutorial;
         } else {
-            BranchErrors.noMatch();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         // The theme must be set before super.onCreate so the toolbar and layout inflate with it.
         setTheme(themeResId);
@@ -145,7 +144,7 @@ public final class WidgetChooserActivity extends ToolbarActivity implements Seco
         InsetsHandler insetsHandler = new InsetsHandler(14);
         // Reading the shared map loads the view helper class before the listener is set
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        InsetsCompat.setInsetsListener(root, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsHandler);
         contextHelper.addListener(new ActivityReadyListener(this, 1));
 
         Application application = this.getApplication();
@@ -183,7 +182,7 @@ public final class WidgetChooserActivity extends ToolbarActivity implements Seco
 
             int i2 = index + 1;
             if (index < 0) {
-                CollectionErrors.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             WidgetType widget = (WidgetType) next;

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.zenrolio.calculator.date.databinding.ViewDateOperationSelectorBinding;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ViewClicks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.OperationChangedCallback;
 import unnamed.OperationClickListener;
@@ -47,8 +46,8 @@ public final class DateOperationSelector extends LinearLayout {
         setOrientation(HORIZONTAL);
         setBackgroundResource(R.drawable.tool_card_bg);
 
-        ViewClicks.click(inflate.add, new OperationClickListener(this, 0));
-        ViewClicks.click(inflate.subtract, new OperationClickListener(this, 1));
+        inflate.add.setOnClickListener(new OperationClickListener(this, 0));
+        inflate.subtract.setOnClickListener(new OperationClickListener(this, 1));
 
         // Brings the selected state of both options in line with the initial add value.
         setAdd(true);

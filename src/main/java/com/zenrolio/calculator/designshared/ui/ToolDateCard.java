@@ -14,7 +14,6 @@ import com.zenrolio.calculator.designshared.databinding.ViewToolDateCardBinding;
 import unnamed.Callback;
 import unnamed.ClickHandler;
 import unnamed.ToolCardStyleable;
-import unnamed.ViewClicks;
 
 /**
  * Horizontal card with a label and a date text. The owner supplies the date text and the picker
@@ -54,8 +53,8 @@ public final class ToolDateCard extends ToolCard {
         // One handler is shared by the pick button and the whole card, so either tap runs the same
         // callback.
         ClickHandler clickHandler = new ClickHandler(callback, 12);
-        ViewClicks.click(binding.pick, clickHandler);
-        ViewClicks.click(this, clickHandler);
+        binding.pick.setOnClickListener(clickHandler);
+        this.setOnClickListener(clickHandler);
     }
 
     @NonNull

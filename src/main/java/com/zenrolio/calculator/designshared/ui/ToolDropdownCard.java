@@ -21,17 +21,16 @@ import com.zenrolio.calculator.designshared.databinding.ItemToolDropdownOptionBi
 import com.zenrolio.calculator.designshared.databinding.ViewToolDropdownCardBinding;
 
 import java.util.List;
+import java.util.Collections;
 
 import unnamed.ClickHandler;
-import unnamed.DrawableLoader;
 import androidx.appcompat.widget.ListPopupWindow;
-import unnamed.EmptyItems;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.IndexCallback;
-import unnamed.ListUtils;
 import unnamed.OptionClickHandler;
 import unnamed.PopupDismissListener;
 import unnamed.ToolCardStyleable;
-import unnamed.ViewClicks;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card showing the option at selectedIndex and opening a modal popup list when clicked. Only
@@ -66,14 +65,14 @@ public final class ToolDropdownCard extends ToolCard {
 
         // Starts as an empty list rather than null, so the adapter reports 0 rows and getOrNull
         // returns null until options are set.
-        options = EmptyItems.INSTANCE;
+        options = Collections.emptyList();
 
         ListPopupWindow popup = new ListPopupWindow(context);
         // The popup is positioned against the whole card, shifted vertically by
         // tool_dropdown_popup_offset.
         popup.setAnchorView(this);
         Context context2 = context;
-        popup.setBackgroundDrawable(DrawableLoader.load(context2, R.drawable.tool_dropdown_popup_bg));
+        popup.setBackgroundDrawable(AppCompatResources.getDrawable(context2, R.drawable.tool_dropdown_popup_bg));
         popup.setModal(true);
         Resources resources = context2.getResources();
         popup.setVerticalOffset(resources.getDimensionPixelOffset(R.dimen.tool_dropdown_popup_offset));
@@ -93,7 +92,7 @@ public final class ToolDropdownCard extends ToolCard {
 
         ClickHandler clickHandler = new ClickHandler(this, 13);
         // Tapping anywhere on the card runs this handler.
-        ViewClicks.click(this, clickHandler);
+        this.setOnClickListener(clickHandler);
     }
     @NonNull
     @Override
@@ -108,7 +107,7 @@ public final class ToolDropdownCard extends ToolCard {
      */
     public final void setSelectedIndex(int i) {
         selectedIndex = i;
-        binding.value.setText((CharSequence) ListUtils.getOrNull(i, options));
+        binding.value.setText((CharSequence) CollectionsKt.getOrNull(options, i));
     }
     public final IndexCallback getOnOptionSelected() {
         return onOptionSelected;
@@ -198,7 +197,7 @@ public final class ToolDropdownCard extends ToolCard {
             itemBinding.check.setVisibility(position != card.getSelectedIndex() ? View.INVISIBLE : View.VISIBLE);
             // The click handler is rebound on every call because a recycled row would otherwise
             // carry its old position.
-            ViewClicks.click(root, new OptionClickHandler(card, position, 1));
+            root.setOnClickListener(new OptionClickHandler(card, position, 1));
             return root;
         }
     }

@@ -26,10 +26,10 @@ import unnamed.InputEditorActionListener;
 import unnamed.InputNumberFormat;
 import unnamed.InputTextWatcher;
 import unnamed.InputTouchListener;
-import unnamed.IntParsing;
 import unnamed.NumberFormatProvider;
 import unnamed.NumberStrings;
 import unnamed.ToolCardStyleable;
+import kotlin.text.StringsKt;
 
 /**
  * Numeric input card. `value` holds the raw text and the EditText shows it formatted with
@@ -205,7 +205,7 @@ public final class ToolInputCard extends ToolCard {
     @Nullable
     public final Integer getIntValue() {
         // Returns null when the raw value is not an integer, including when it is empty.
-        return IntParsing.toIntOrNull(this.value);
+        return StringsKt.toIntOrNull(this.value);
     }
 
     public final Callback getOnValueChanged() {

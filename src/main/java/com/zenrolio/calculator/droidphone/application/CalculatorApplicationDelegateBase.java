@@ -100,7 +100,6 @@ import subscriptions.SubscriptionBehaviorProvider;
 
 import tax.TaxRateSettings;
 
-import text.Strings;
 
 import themes.ThemeManager;
 
@@ -119,6 +118,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.text.TextUtils;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -253,7 +253,7 @@ public abstract class CalculatorApplicationDelegateBase extends ApplicationDeleg
         if (language.equalsIgnoreCase("es")) {
             // Spanish with no country, or with one of the listed countries, formats as en-US. For
             // example es_MX becomes en_US, while es_ES keeps its own locale.
-            if (Strings.isNullOrEmpty(country) || country.toLowerCase().matches("cu|do|gt|hn|mx|ni|pa|pe|pr|sv|us|za")) {
+            if (TextUtils.isEmpty(country) || country.toLowerCase().matches("cu|do|gt|hn|mx|ni|pa|pe|pr|sv|us|za")) {
                 locale = new Locale("en", "us");
             }
         } else if (language.equalsIgnoreCase("pt") && country.toLowerCase().matches("ao|cv|gw|mo|mz|st|tl")) {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zenrolio.calculator.droidphone.application.CalculatorApplicationDelegateBase;
 import com.zenrolio.calculator.droidphone.calculatorplusresources.R;
@@ -20,7 +21,6 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import drawable.DrawableLoader;
 
 import featurelist.FeaturesAdapter;
 
@@ -91,8 +91,8 @@ public class NewHistoryScreen extends AppCompatActivity {
         findViewById(R.id.close_button).setOnClickListener(v -> finish());
 
         ImageView imageView = findViewById(R.id.image);
-        Drawable imageBackground = DrawableLoader.getDrawable(this, R.drawable.new_history_image_background);
-        Drawable imageForeground = DrawableLoader.getDrawable(this, R.drawable.new_history_image_foreground);
+        Drawable imageBackground = AppCompatResources.getDrawable(this, R.drawable.new_history_image_background);
+        Drawable imageForeground = AppCompatResources.getDrawable(this, R.drawable.new_history_image_foreground);
         // LayerDrawable paints in array order, so the foreground is drawn over the background.
         imageView.setImageDrawable(new LayerDrawable(new Drawable[] {imageBackground, imageForeground }));
     }

@@ -84,7 +84,6 @@ import storage.SettingsStore;
 
 import store.StoreHelper;
 
-import strings.StringHelper;
 
 import tax.TaxRateSettings;
 
@@ -463,11 +462,11 @@ public class SettingsActivity extends BaseActivity implements AppScreen {
                             recyclerView.removeItemDecoration(itemDecoration);
                         } else {
                             throw new IndexOutOfBoundsException(
-                                    StringHelper.concat(index, "0 is an invalid index for size "));
+                                    "0 is an invalid index for size " + index);
                         }
                     } else {
                         throw new IndexOutOfBoundsException(
-                                StringHelper.concat(lastItemDecorationPosition, "0 is an invalid index for size "));
+                                "0 is an invalid index for size " + lastItemDecorationPosition);
                     }
                 }
                 Context context = recyclerView.getContext();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.zenrolio.calculator.decimal.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row of legend entries that switches to a column when they do not fit side by side.
@@ -27,7 +27,7 @@ public final class LegendLayout extends LinearLayout {
     public LegendLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.legendSpacing = getResources().getDimensionPixelSize(R.dimen.finance_legend_spacing);
-        setDividerDrawable(Drawables.get(context, R.drawable.finance_legend_gap));
+        setDividerDrawable(AppCompatResources.getDrawable(context, R.drawable.finance_legend_gap));
         // 2 shows the gap drawable only between children. The fit check below assumes each gap is
         // legendSpacing wide.
         setShowDividers(SHOW_DIVIDER_MIDDLE);

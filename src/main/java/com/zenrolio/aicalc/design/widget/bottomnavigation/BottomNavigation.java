@@ -18,7 +18,6 @@ import unnamed.ItemClickCallback;
 import unnamed.NavigationTab;
 import unnamed.TabClickListener;
 import unnamed.TabItemView;
-import unnamed.ViewClicks;
 
 /**
  * One tab per NavigationTab entry, all the same width, in entry order.
@@ -111,7 +110,7 @@ public final class BottomNavigation extends LinearLayout {
 
       String title = context.getString(titleRes);
       tabItemView.setText(title);
-      ViewClicks.setOnClick(tabItemView, new TabClickListener(0, this, tab));
+      tabItemView.setOnClickListener(new TabClickListener(0, this, tab));
       this.addView(tabItemView);
       // The map is keyed by tab in the same order the views were added.
       result.put(element, tabItemView);

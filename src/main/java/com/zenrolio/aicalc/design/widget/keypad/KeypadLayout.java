@@ -27,7 +27,6 @@ import unnamed.KeypadButtonListProvider;
 import unnamed.KeypadMode;
 import unnamed.KeypadTransition;
 import unnamed.SecondaryModeAware;
-import unnamed.ViewClicks;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -95,7 +94,7 @@ public final class KeypadLayout extends FrameLayout {
         View.OnClickListener clickCallback = view -> { if (this.onKeyClick != null) this.onKeyClick.invoke(view); };
         Iterator<KeypadButton> it = getButtons().iterator();
         while (it.hasNext()) {
-            ViewClicks.setOnClick(it.next(), clickCallback);
+            it.next().setOnClickListener(clickCallback);
         }
     }
 

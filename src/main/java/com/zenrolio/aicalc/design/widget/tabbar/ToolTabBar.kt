@@ -11,7 +11,6 @@ import com.zenrolio.aicalc.design.databinding.ItemChipTabBinding
 import com.zenrolio.aicalc.design.databinding.ViewToolTabBarBinding
 import com.zenrolio.calculator.decimal.R
 import unnamed.NavigationIcon
-import unnamed.ViewClickHelper
 import unnamed.WindowUtils
 
 class ToolTabBar @JvmOverloads constructor(
@@ -63,7 +62,7 @@ class ToolTabBar @JvmOverloads constructor(
                         marginStart = spacing
                     }
                 }
-                ViewClickHelper.setOnClick(this) {
+                setOnClickListener {
                     // The selection is updated before the listener runs, so the listener already
                     // sees the new selectedIndex.
                     selectTab(index, true)
@@ -83,7 +82,7 @@ class ToolTabBar @JvmOverloads constructor(
     fun setNavigationIcon(icon: NavigationIcon) {
         val onNavigationClick = { icon.onClick(this) }
         binding.navigationIcon.setImageResource(icon.iconRes)
-        ViewClickHelper.setOnClick(binding.navigationIconContainer) { onNavigationClick() }
+        binding.navigationIconContainer.setOnClickListener { onNavigationClick() }
     }
 
     /**

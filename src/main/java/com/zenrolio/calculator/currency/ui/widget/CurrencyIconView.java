@@ -8,13 +8,13 @@ import android.util.TypedValue;
 import unnamed.ConstructorMarker;
 import unnamed.CurrencyModel;
 import unnamed.ResourceUtils;
-import unnamed.ShapeAppearance;
-import unnamed.ShapedImageView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Currency flag image clipped to rounded corners of a fixed 2dp radius.
  */
-public final class CurrencyIconView extends ShapedImageView {
+public final class CurrencyIconView extends ShapeableImageView {
     public CurrencyIconView(Context context) {
         this(context, null, 0, 6, null);
     }
@@ -25,9 +25,9 @@ public final class CurrencyIconView extends ShapedImageView {
 
     public CurrencyIconView(Context context, AttributeSet attributes, int defStyleAttr) {
         super(context, attributes, defStyleAttr);
-        ShapeAppearance.Builder builder = new ShapeAppearance.Builder();
-        // Unit 1 is dp, converted with the system display metrics; at density 2.0 this gives 4px.
-        builder.setCornerSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, Resources.getSystem().getDisplayMetrics()));
+        ShapeAppearanceModel.Builder builder = ShapeAppearanceModel.builder();
+        // Converted with the system display metrics; at density 2.0 this gives 4px.
+        builder.setAllCornerSizes(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, Resources.getSystem().getDisplayMetrics()));
         setShapeAppearanceModel(builder.build());
     }
 

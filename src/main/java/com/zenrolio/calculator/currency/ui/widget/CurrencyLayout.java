@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import com.zenrolio.calculator.currency.databinding.ViewCurrencyLayoutBinding;
 import com.zenrolio.calculator.decimal.R;
 
-import unnamed.ClickUtils;
 import unnamed.ConstructorMarker;
 import unnamed.CurrencyState;
 import unnamed.IndexedClickAction;
@@ -58,8 +57,8 @@ public final class CurrencyLayout extends LinearLayout {
         // Listeners are attached only after inflation, because the binding resolves children of
         // this layout.
         getBinding().expressionContainer.setOnTouchListener(new IndexedTouchListener(this, 0));
-        ClickUtils.setOnClick(getBinding().currencyContainer, new IndexedClickAction(this, 0));
-        ClickUtils.setOnClick(getBinding().expressionContainer, new IndexedClickAction(this, 1));
+        getBinding().currencyContainer.setOnClickListener(new IndexedClickAction(this, 0));
+        getBinding().expressionContainer.setOnClickListener(new IndexedClickAction(this, 1));
     }
 
     /**

@@ -15,7 +15,6 @@ import com.zenrolio.calculator.decimal.R;
 
 import unnamed.AppComponentHolder;
 import unnamed.AppSettings;
-import unnamed.BranchErrors;
 import unnamed.ConstructorMarker;
 import unnamed.DeferredAction;
 import unnamed.EdgeToEdgeActivity;
@@ -23,6 +22,7 @@ import unnamed.SecondaryScreen;
 import unnamed.StartScreen;
 import unnamed.SurveyBackCallback;
 import unnamed.SurveyFragment;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SegmentationSurveyActivity extends EdgeToEdgeActivity implements SecondaryScreen {
 
@@ -84,8 +84,7 @@ public final class SegmentationSurveyActivity extends EdgeToEdgeActivity impleme
         } else if (ordinal == 2) {
             themeResId = R.style.Theme_CalculatorPlus_AllInOne_SegmentationSurvey;
         } else {
-            BranchErrors.noMatch();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         // The theme must be set before super.onCreate so the content view is inflated with it.
         setTheme(themeResId);
@@ -121,8 +120,7 @@ public final class SegmentationSurveyActivity extends EdgeToEdgeActivity impleme
                 welcomeBackFragment.setArguments(arguments);
                 transaction.replace(R.id.fragment_container, welcomeBackFragment, "fragment.welcome_back");
             } else {
-                BranchErrors.noMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
 
             transaction.commit();

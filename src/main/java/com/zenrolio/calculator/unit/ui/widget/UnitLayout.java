@@ -17,13 +17,12 @@ import java.util.Iterator;
 import unnamed.BindingUtils;
 import unnamed.CellClickListener;
 import unnamed.ClickHandler;
-import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import unnamed.GestureHandler;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import unnamed.SpinnerDialogBuilder;
+import kotlin.collections.CollectionsKt;
 import unnamed.SpinnerListener;
 import unnamed.TouchHandler;
 import unnamed.UnitCategory;
@@ -32,6 +31,7 @@ import unnamed.UnitState;
 import unnamed.UnitTypeSelector;
 import unnamed.ViewBindingProperty;
 import unnamed.Views;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * This vertical layout inflates view_unit_layout into itself and shows one unit's type and input.
@@ -110,7 +110,7 @@ public final class UnitLayout extends LinearLayout {
          while (true) {
             if (index >= count) {
                // Each stored resource id is resolved to its display string, in the same order.
-               ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(resIds));
+               ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(resIds, 10));
                Iterator iterator = resIds.iterator();
 
                while (iterator.hasNext()) {
@@ -119,9 +119,9 @@ public final class UnitLayout extends LinearLayout {
 
                String[] items = (String[])names.toArray(new String[0]);
                UnitTypeSelector selector = new UnitTypeSelector(7, layout, units);
-               SpinnerDialogBuilder popup = new SpinnerDialogBuilder(layout.getContext());
+               ListPopupWindow popup = new ListPopupWindow(layout.getContext());
                popup.setAnchorView(anchor);
-               popup.configure();
+               popup.setModal(true);
                popup.setAdapter(
                   new ArrayAdapter<>(layout.getContext(), R.layout.support_simple_spinner_dropdown_item, items)
                );

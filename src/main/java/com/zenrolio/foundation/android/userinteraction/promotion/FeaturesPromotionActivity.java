@@ -15,6 +15,8 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.zenrolio.foundation.android.BaseActivity;
 import com.zenrolio.foundation.android.userinteraction.promotion.databinding.ActivityFeaturesPromotionBinding;
 
@@ -26,7 +28,7 @@ import analytics.Param;
 import platform.ApplicationServices;
 
 /**
- * Shows a list made of a title line followed by the features from the W2.b_2 config in the intent.
+ * Shows a list made of a title line followed by the features from the FeaturesPromotionConfig in the intent.
  * The config must be present, or its first read throws.
  */
 public final class FeaturesPromotionActivity extends BaseActivity {
@@ -41,7 +43,7 @@ public final class FeaturesPromotionActivity extends BaseActivity {
      */
     public final Lazy configLazy = kotlin.LazyKt.lazy(new ConfigProvider());
     public final Lazy adapterLazy = kotlin.LazyKt.lazy(new AdapterProvider());
-    public final z2.h_2 impressionTracker = new z2.h_2();
+    public final ImpressionTracker impressionTracker = new ImpressionTracker();
 
     public static final Companion companion = new Companion(null);
 
@@ -62,11 +64,11 @@ public final class FeaturesPromotionActivity extends BaseActivity {
             Intent intent = getIntent();
             // A missing KEY_CONFIG ends the screen with IllegalStateException; there is no default
             // config.
-            Parcelable parcelable = androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_CONFIG", W2.b_2.class);
+            Parcelable parcelable = androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_CONFIG", FeaturesPromotionConfig.class);
             if (parcelable == null) {
                 throw new IllegalStateException("Intent does not contain a parcelable value with the key: KEY_CONFIG.".toString());
             }
-            return (W2.b_2) parcelable;
+            return (FeaturesPromotionConfig) parcelable;
         }
     }
 
@@ -80,10 +82,10 @@ public final class FeaturesPromotionActivity extends BaseActivity {
         public final Object invoke() {
             FeaturesPromotionActivity activity = FeaturesPromotionActivity.this;
             ArrayList list = new ArrayList<>();
-            W2.b_2 config = activity.getConfig();
+            FeaturesPromotionConfig config = activity.getConfig();
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append(activity.getString(config.d));
-            Number highlight = config.e;
+            builder.append(activity.getString(config.title));
+            Number highlight = config.titleHighlight;
             if (highlight != null) {
                 // Optional part of the title shown in the primary color
                 int highlightRes = highlight.intValue();
@@ -100,7 +102,7 @@ public final class FeaturesPromotionActivity extends BaseActivity {
             }
             // The title is always item 0, so features begin at index 1 in the adapter.
             list.add(new SpannedString(builder));
-            list.addAll(activity.getConfig().f);
+            list.addAll(activity.getConfig().features);
             return new FeaturesPromotionAdapter(list);
         }
     }
@@ -114,8 +116,8 @@ public final class FeaturesPromotionActivity extends BaseActivity {
         return (ActivityFeaturesPromotionBinding) bindingLazy.getValue();
     }
 
-    public final W2.b_2 getConfig() {
-        return (W2.b_2) configLazy.getValue();
+    public final FeaturesPromotionConfig getConfig() {
+        return (FeaturesPromotionConfig) configLazy.getValue();
     }
 
     @Override
@@ -132,15 +134,15 @@ public final class FeaturesPromotionActivity extends BaseActivity {
         // These config-driven steps come before super.onCreate. setTheme must, so that the theme
         // is in force when views are created. A missing config throws here, before the activity is
         // created.
-        getDelegate().setLocalNightMode(getConfig().i ? 2 : 1);
-        setTheme(getConfig().h);
+        getDelegate().setLocalNightMode(getConfig().dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        setTheme(getConfig().theme);
         super.onCreate(savedInstanceState);
-        impressionTracker.a(getConfig().j, getConfig().k);
-        getBinding().promotionFeaturesGotItButton.setText(getString(getConfig().g));
+        impressionTracker.track(getConfig().impressionEvent, getConfig().source);
+        getBinding().promotionFeaturesGotItButton.setText(getString(getConfig().buttonText));
         getBinding().recyclerView.setAdapter((FeaturesPromotionAdapter) adapterLazy.getValue());
-        getBinding().toolbar.setNavigationOnClickListener(new V2.a_2(this, 0));
-        getBinding().promotionFeaturesGotItButton.setOnClickListener(new V2.a_2(this, 1));
-        V2.b_2 scrollListener = new V2.b_2(this);
+        getBinding().toolbar.setNavigationOnClickListener(new FeaturesPromotionClickListener(this, 0));
+        getBinding().promotionFeaturesGotItButton.setOnClickListener(new FeaturesPromotionClickListener(this, 1));
+        ToolbarElevationScrollListener scrollListener = new ToolbarElevationScrollListener(this);
         getBinding().recyclerView.addOnScrollListener(scrollListener);
     }
 }

@@ -11,8 +11,6 @@ import com.zenrolio.foundation.android.userinteraction.promotion.databinding.Ite
 
 import java.util.List;
 
-import W2.b_2;
-
 /** The "What's new" list: item 0 is the title line (a CharSequence), the others are features. */
 public final class FeaturesPromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_TITLE = 0;
@@ -49,7 +47,7 @@ public final class FeaturesPromotionAdapter extends RecyclerView.Adapter<Recycle
             ((TextView) holder.itemView).setText((CharSequence) item);
             return;
         }
-        b_2.Feature feature = (b_2.Feature) item;
+        FeaturesPromotionConfig.Feature feature = (FeaturesPromotionConfig.Feature) item;
         ItemPromotionFeaturesFeatureBinding binding = ItemPromotionFeaturesFeatureBinding.bind(holder.itemView);
         binding.icon.setImageResource(feature.icon);
         binding.title.setText(feature.title);

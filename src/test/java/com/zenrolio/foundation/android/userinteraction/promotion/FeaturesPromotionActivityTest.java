@@ -23,11 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-import W2.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeaturesPromotionActivityTest {
-    private static Activity start(b_2 config) {
+    private static Activity start(FeaturesPromotionConfig config) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeaturesPromotionActivity.class);
         if (config != null) {
             intent.putExtra("KEY_CONFIG", config);
@@ -37,11 +36,11 @@ public class FeaturesPromotionActivityTest {
         return activity;
     }
 
-    private static b_2 config() {
-        return new b_2(R.string.rating_title, R.string.app_name,
-            List.of(new b_2.Feature(R.drawable.rating_face_happy, R.string.rating_1_star, R.string.rating_rate, R.string.rating_title),
-                new b_2.Feature(R.drawable.rating_face_sad, R.string.rating_2_star, R.string.rating_rate, R.string.rating_title),
-                new b_2.Feature(R.drawable.rating_face_angry, R.string.rating_3_star, R.string.rating_rate, R.string.rating_title)),
+    private static FeaturesPromotionConfig config() {
+        return new FeaturesPromotionConfig(R.string.rating_title, R.string.app_name,
+            List.of(new FeaturesPromotionConfig.Feature(R.drawable.rating_face_happy, R.string.rating_1_star, R.string.rating_rate, R.string.rating_title),
+                new FeaturesPromotionConfig.Feature(R.drawable.rating_face_sad, R.string.rating_2_star, R.string.rating_rate, R.string.rating_title),
+                new FeaturesPromotionConfig.Feature(R.drawable.rating_face_angry, R.string.rating_3_star, R.string.rating_rate, R.string.rating_title)),
             R.string.promotion_features_got_it, R.style.Theme_CalculatorPlus_Classic, false, "WhatsNewDialogShow", "test");
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrolio.calculator.decimal.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import javax.inject.Inject
-import unnamed.AdapterObservers
 import unnamed.EntryPointFrameLayout
 import unnamed.HistoryAdapter
 import unnamed.HistoryDataObserver
@@ -84,7 +83,7 @@ class HistoryView @JvmOverloads constructor(
         recyclerView.adapter = adapter
         recyclerView.adapter?.let {
             // The observer is registered only after the adapter is set on the list.
-            AdapterObservers.register(it, HistoryDataObserver(this, recyclerView))
+            it.registerAdapterDataObserver(HistoryDataObserver(this, recyclerView))
         }
         recyclerView.itemAnimator = HistoryItemAnimator().apply {
             // Changed items are rebound in place instead of cross-faded.

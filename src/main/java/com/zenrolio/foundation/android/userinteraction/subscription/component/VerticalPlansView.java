@@ -27,7 +27,6 @@ import com.zenrolio.foundation.android.ApplicationDelegate;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.zenrolio.foundation.android.userinteraction.subscription.databinding.ViewVerticalPlansBinding;
 
-import format.NumberFormats;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -372,7 +371,7 @@ public final class VerticalPlansView extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
 
         Intrinsics.checkNotNullParameter(context, "context");
-        NumberFormat numberFormat = NumberFormats.create();
+        NumberFormat numberFormat = NumberFormat.getNumberInstance();
         // Both limits are set to 2, so "5" is formatted as "5.00" and longer fractions are rounded
         // to two digits.
         numberFormat.setMinimumFractionDigits(2);

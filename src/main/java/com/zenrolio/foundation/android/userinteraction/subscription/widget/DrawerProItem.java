@@ -14,11 +14,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.activity.l_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zenrolio.foundation.android.userinteraction.drawer.DrawerTextItem;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
-import content.ContextResources;
 
 /**
  * Drawer text item whose background is a ripple over two layers: a gradient and a fixed foreground
@@ -80,7 +80,7 @@ public final class DrawerProItem extends DrawerTextItem {
 
         int foregroundResId = R.drawable.drawer_pro_item_foreground;
         Context context2 = getContext();
-        Drawable foreground = ContextResources.DrawableLoader.getDrawable(context2, foregroundResId);
+        Drawable foreground = AppCompatResources.getDrawable(context2, foregroundResId);
         // The foreground is required. If the resource does not load, this throws rather than
         // drawing without it.
         if (foreground == null) {

@@ -21,11 +21,11 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.l_2;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import content.ContextResources;
 
 import fonts.FontLoader;
 
@@ -223,7 +223,7 @@ public final class SubscriptionBanner extends RelativeLayout {
             GradientDrawable gradientDrawable = new GradientDrawable(gradientOrientation, backgroundColors);
             int backgroundResId = R.drawable.subscription_banner_background;
             Context context = getContext();
-            Drawable background = ContextResources.DrawableLoader.getDrawable(context, backgroundResId);
+            Drawable background = AppCompatResources.getDrawable(context, backgroundResId);
             if (background == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }

@@ -16,13 +16,13 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import callbacks.ContextClickListener;
 
 import com.zenrolio.foundation.android.userinteraction.drawer.DrawerTextItem;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 
-import content.ContextResources;
 
 import errors.Errors;
 
@@ -97,7 +97,7 @@ public class SubscriptionDrawerListItem extends DrawerTextItem {
 
         Drawable gradient = new GradientDrawable(GradientDrawable.Orientation.TL_BR, backgroundColors);
 
-        Drawable foreground = ContextResources.DrawableLoader.getDrawable(
+        Drawable foreground = AppCompatResources.getDrawable(
                 getContext(),
                 R.drawable.subscription_drawer_list_item_foreground);
 

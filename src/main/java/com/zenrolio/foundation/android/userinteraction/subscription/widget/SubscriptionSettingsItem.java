@@ -29,9 +29,9 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import com.zenrolio.foundation.android.userinteraction.subscription.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import content.ContextResources;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import math.Rounding;
 
@@ -334,7 +334,7 @@ public final class SubscriptionSettingsItem extends RelativeLayout {
             // Layers are drawn as gradient, then background drawable, then glare on top. Layer 0
             // gets backgroundId so setGradient can replace it.
             Drawable gradient = new GradientDrawable(orientation, backgroundColors);
-            Drawable background = ContextResources.DrawableLoader.getDrawable(getContext(), R.drawable.subscription_settings_banner_background);
+            Drawable background = AppCompatResources.getDrawable(getContext(), R.drawable.subscription_settings_banner_background);
             if (background == null) {
                 String s = "Required value was null.".toString();
                 throw new IllegalStateException(s);

@@ -13,7 +13,6 @@ import unnamed.InputMenuType
 import unnamed.InputMode
 import unnamed.PopupMenuBuilder
 import unnamed.TrigUnit
-import unnamed.ViewClickHelper
 
 class InputLayout @JvmOverloads constructor(
     context: Context,
@@ -35,7 +34,7 @@ class InputLayout @JvmOverloads constructor(
         val horizontalPadding = context.resources.getDimensionPixelSize(R.dimen.input_layout_horizontal_padding)
         setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
 
-        ViewClickHelper.setOnClick(binding.trigUnitSwitchView) { onTrigUnitClick?.invoke() }
+        binding.trigUnitSwitchView.setOnClickListener { onTrigUnitClick?.invoke() }
         binding.expressionContainer.setOnLongClickListener {
             onMenuShowRequest?.invoke(InputMenuType.EXPRESSION)
             // Returning true consumes the long press, so no click follows it.

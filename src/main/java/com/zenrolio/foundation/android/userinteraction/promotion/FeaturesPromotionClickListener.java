@@ -1,15 +1,13 @@
-package V2;
+package com.zenrolio.foundation.android.userinteraction.promotion;
 
 import android.view.View;
 
-import com.zenrolio.foundation.android.userinteraction.promotion.FeaturesPromotionActivity;
-
 /** The "What's new" screen's clicks: 0 the toolbar's back (as the back key), 1 "Got it" (closes). */
-public final class a_2 implements View.OnClickListener {
+public final class FeaturesPromotionClickListener implements View.OnClickListener {
     private final FeaturesPromotionActivity activity;
     private final int id;
 
-    public a_2(FeaturesPromotionActivity activity, int id) {
+    public FeaturesPromotionClickListener(FeaturesPromotionActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }

@@ -1,14 +1,12 @@
-package V2;
+package com.zenrolio.foundation.android.userinteraction.promotion;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrolio.foundation.android.userinteraction.promotion.FeaturesPromotionActivity;
-
 /** Lifts the "What's new" toolbar while the list is scrolled away from its top. */
-public final class b_2 extends RecyclerView.OnScrollListener {
+public final class ToolbarElevationScrollListener extends RecyclerView.OnScrollListener {
     private final FeaturesPromotionActivity activity;
 
-    public b_2(FeaturesPromotionActivity activity) {
+    public ToolbarElevationScrollListener(FeaturesPromotionActivity activity) {
         this.activity = activity;
     }
 
